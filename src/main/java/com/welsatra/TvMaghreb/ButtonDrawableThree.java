@@ -1,0 +1,20 @@
+package com.welsatra.TvMaghreb;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ButtonDrawableThree extends GradientDrawable {
+
+    final MediaPlayerActivity activity;
+
+    ButtonDrawableThree(MediaPlayerActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public GradientDrawable style(int radius, int width, int color, int fill) {
+        setCornerRadius(radius);
+        setStroke(width, color);
+        setColor(fill);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package com.welsatra.TvMaghreb;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ClearPrefsClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    ClearPrefsClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View _view) {
+        { 
+        activity.prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        activity.emailDialog.dismiss();
+		}
+    }
+}

@@ -1,0 +1,21 @@
+package com.welsatra.TvMaghreb;
+
+import android.os.Parcelable;
+import android.widget.BaseAdapter;
+
+class GridRefreshRunnable implements Runnable {
+    final GridRefreshTask task;
+
+    GridRefreshRunnable(GridRefreshTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        // Rebuild the adapter while keeping the scroll position
+        Parcelable listState = task.activity.radioList.onSaveInstanceState();
+					task.activity.radioList.setAdapter(task.activity.new RadioListAdapter(task.activity.pendingItems));
+					((BaseAdapter)task.activity.radioList.getAdapter()).notifyDataSetChanged();
+					task.activity.radioList.onRestoreInstanceState(listState);
+    }
+}

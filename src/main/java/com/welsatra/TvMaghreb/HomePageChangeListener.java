@@ -1,0 +1,47 @@
+package com.welsatra.TvMaghreb;
+
+import androidx.viewpager.widget.ViewPager;
+
+import unnamed.StringDecoder;
+
+class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+	final HomeActivity activity;
+	HomePageChangeListener(HomeActivity activity) { this.activity = activity; }
+
+	@Override
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+		
+	}
+
+	@Override
+	public void onPageSelected(int position) {
+		activity.navBar.getMenu().getItem(position).setChecked(true);
+		if (position == 0) {
+			activity.pageTitle.setText(StringDecoder.decode(""));
+		}
+		if (position == 1) {
+			activity.pageTitle.setText(StringDecoder.decode(""));
+			if (activity.searchActive) {
+				activity.resetSearch();
+			}
+		}
+		if (position == 2) {
+			activity.pageTitle.setText(StringDecoder.decode(""));
+			if (activity.searchActive) {
+				activity.resetSearch();
+			}
+		}
+		if (position == 3) {
+			activity.pageTitle.setText(StringDecoder.decode(""));
+			if (activity.searchActive) {
+				activity.resetSearch();
+			}
+		}
+		activity.currentPage = String.valueOf((long)(position));
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int state) {
+		
+	}
+}

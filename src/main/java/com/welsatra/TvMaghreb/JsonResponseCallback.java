@@ -1,0 +1,26 @@
+package com.welsatra.TvMaghreb;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import unnamed.StringDecoder;
+
+class JsonResponseCallback implements ConnectionChecker.ResponseCallback {
+
+    final InitializeActivity activity;
+
+    JsonResponseCallback(InitializeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String requestId, String responseBody, HashMap<String, Object> headers) {
+        activity.extras = new Gson().fromJson(responseBody, new HashMapTypeToken(this).getType());
+        activity.lastDate = activity.extras.get(StringDecoder.decode("")).toString().substring(0, 16).replace(StringDecoder.decode(""), " ");
+    }
+
+    @Override
+    public void onFailure(String requestId, String errorMessage) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.welsatra.TvMaghreb;
+
+import android.net.Uri;
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+                            class MailShareListener implements View.OnClickListener {
+                                final ReportDialogClickListener2 owner;
+
+                                MailShareListener(ReportDialogClickListener2 owner) {
+                                    this.owner = owner;
+                                }
+
+                                @Override
+                                public void onClick(View v) {
+                                    try {
+                                        owner.activity.intent.setAction(StringDecoder.decode(""));
+                                        owner.activity.intent.setData(Uri.parse(StringDecoder.decode("") + owner.activity.settingsPrefs.getString(StringDecoder.decode(""), "")));
+                                        owner.activity.startActivity(owner.activity.intent);
+                                    } catch (Exception ignore) {
+                                        DisplayUtils.showToast(owner.activity.getApplicationContext(), StringDecoder.decode(""));
+                                    }
+                                }
+                            }

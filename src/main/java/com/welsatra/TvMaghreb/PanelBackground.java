@@ -1,0 +1,32 @@
+package com.welsatra.TvMaghreb;
+
+import android.graphics.drawable.GradientDrawable;
+
+class PanelBackground extends GradientDrawable {
+
+    final MediaPlayerActivity activity;
+
+    PanelBackground(MediaPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Restyles this drawable in place and returns it, so the result can be passed straight to
+     * setBackground.
+     */
+    public GradientDrawable applyRoundedStyle(
+            int cornerRadiusPx,
+            int strokeWidthPx,
+            int strokeColor,
+            int fillColor
+    ) {
+        setCornerRadius(cornerRadiusPx);
+        setStroke(
+                strokeWidthPx,
+                strokeColor
+        );
+        setColor(fillColor);
+
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+package com.welsatra.TvMaghreb;
+
+import android.graphics.drawable.GradientDrawable;
+
+class PlayerBorderDrawableOne extends GradientDrawable {
+
+    final MediaPlayerActivity activity;
+
+    PlayerBorderDrawableOne(MediaPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable applyRoundedBorder(int radius, int width, int borderColor, int color) {
+        setCornerRadius(radius);
+        setStroke(width, borderColor);
+        setColor(color);
+        return this;
+    }
+}

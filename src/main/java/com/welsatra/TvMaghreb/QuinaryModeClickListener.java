@@ -1,0 +1,42 @@
+package com.welsatra.TvMaghreb;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+class QuinaryModeClickListener implements View.OnClickListener {
+
+    final MediaPlayerActivity activity;
+    private final TextView titleView;
+    private final ImageView firstIcon;
+    private final ImageView secondIcon;
+    private final ProgressBar progressBar;
+
+    QuinaryModeClickListener(MediaPlayerActivity activity, TextView titleView, ImageView firstIcon,
+                           ImageView secondIcon, ProgressBar progressBar) {
+        super();
+        this.activity = activity;
+        this.titleView = titleView;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.paused = true;
+        activity.hasServers = true;
+        activity.hasQuality = true;
+        activity.hasMirror = true;
+        activity.server4Tried = true;
+        activity.server5Tried = true;
+
+        activity.pausePlayback();
+        activity._Button(titleView);
+        activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
+
+        activity.userAgent = "";
+        activity.playUrl(activity.server5Key, activity.userAgent);
+    }
+}

@@ -1,0 +1,19 @@
+package com.welsatra.TvMaghreb;
+
+import android.content.DialogInterface;
+
+class RestartAppAltListener implements DialogInterface.OnClickListener {
+    final ShowRestartDialogAltListener parent;
+
+    RestartAppAltListener(ShowRestartDialogAltListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        parent.activity.returnIntent.setClass(parent.activity.getApplicationContext(), StartActivity.class);
+        parent.activity.startActivity(parent.activity.returnIntent);
+        parent.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        parent.activity.finishAffinity();
+    }
+}

@@ -1,0 +1,14 @@
+package com.welsatra.TvMaghreb;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class SchedulesTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final HomeActivity activity;
+
+    SchedulesTypeToken(HomeActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,42 @@
+package com.welsatra.TvMaghreb;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+class SecondaryModeClickListener implements View.OnClickListener {
+
+    final MediaPlayerActivity activity;
+    private final TextView titleView;
+    private final ImageView firstIcon;
+    private final ImageView secondIcon;
+    private final ProgressBar progressBar;
+
+    SecondaryModeClickListener(MediaPlayerActivity activity, TextView titleView, ImageView firstIcon,
+                             ImageView secondIcon, ProgressBar progressBar) {
+        super();
+        this.activity = activity;
+        this.titleView = titleView;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.paused = true;
+        activity.hasServers = true;
+        activity.hasQuality = true;
+        activity.hasMirror = false;
+        activity.server4Tried = false;
+        activity.server5Tried = false;
+
+        activity.pausePlayback();
+        activity._Button(titleView);
+        activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
+
+        activity.userAgent = activity.server2Agent;
+        activity.playUrl(activity.server2Key, activity.userAgent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.welsatra.TvMaghreb;
+
+import android.graphics.drawable.GradientDrawable;
+
+class SettingsRoundedDrawable extends GradientDrawable {
+    final SettingsActivity activity;
+
+    SettingsRoundedDrawable(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    public GradientDrawable configure(int radius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(radius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

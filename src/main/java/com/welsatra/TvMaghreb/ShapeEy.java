@@ -1,0 +1,19 @@
+package com.welsatra.TvMaghreb;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ShapeEy extends GradientDrawable {
+
+    final AppTheme parent;
+
+    ShapeEy(AppTheme parent) {
+        this.parent = parent;
+    }
+
+    public GradientDrawable applyStyle(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
+        setCornerRadius(cornerRadius);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package com.welsatra.TvMaghreb;
+
+class StrokedCornerDrawableSecond extends android.graphics.drawable.GradientDrawable {
+	final HomeActivity activity;
+	StrokedCornerDrawableSecond(HomeActivity activity) { this.activity = activity; }
+
+	public android.graphics.drawable.GradientDrawable configure(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {
+		setCornerRadius(cornerRadius);
+		setStroke(strokeWidth, strokeColor);
+		setColor(fillColor);
+		return this;
+	}
+}

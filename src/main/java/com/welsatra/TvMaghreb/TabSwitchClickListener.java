@@ -1,0 +1,27 @@
+package com.welsatra.TvMaghreb;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class TabSwitchClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    TabSwitchClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View _view) {
+        { activity._Button(activity.countryButton);
+        activity.gridType1.setVisibility(View.VISIBLE);
+        activity.gridType2.setVisibility(View.GONE);
+        activity.gridType3.setVisibility(View.GONE);
+        activity.applyGradientStyle(ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), ToastHelper.dpToPx(activity.getApplicationContext(), 1), activity.categoryButton);
+        activity.applyGradientStyle(ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), ToastHelper.dpToPx(activity.getApplicationContext(), 1), activity.countryButton);
+        activity.applyGradientStyle(ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), ToastHelper.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), ToastHelper.dpToPx(activity.getApplicationContext(), 1), activity.bucketButton);
+        activity.countryButton.setElevation((float)18);
+        activity.categoryButton.setElevation((float)0);
+        activity.bucketButton.setElevation((float)0);}
+    }
+}

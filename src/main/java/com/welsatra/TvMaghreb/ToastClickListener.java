@@ -1,0 +1,18 @@
+package com.welsatra.TvMaghreb;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ToastClickListener implements View.OnClickListener {
+    final HomeActivity activity;
+
+    ToastClickListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View _view) {
+        {ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));}
+    }
+}

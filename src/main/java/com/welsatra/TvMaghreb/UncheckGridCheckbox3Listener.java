@@ -1,0 +1,21 @@
+package com.welsatra.TvMaghreb;
+
+import android.widget.CompoundButton;
+
+import unnamed.StringDecoder;
+
+class UncheckGridCheckbox3Listener implements CompoundButton.OnCheckedChangeListener {
+    final SettingsActivity activity;
+
+    UncheckGridCheckbox3Listener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            activity.gridCheckbox3.setChecked(!isChecked);
+            activity.preferences.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        }
+    }
+}
