@@ -14,7 +14,7 @@ class AdHideRunnable implements Runnable {
         task.activity.cacheTimerTask.cancel();
         // Hide the empty view once there are items to show
         if (task.activity.historyItems.size() > 0) {
-            task.activity.emptyView.setVisibility(View.GONE);
+            task.activity.loadingLayout.setVisibility(View.GONE);
         }
     }
 }

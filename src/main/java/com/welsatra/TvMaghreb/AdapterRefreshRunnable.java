@@ -13,7 +13,7 @@ class AdapterRefreshRunnable implements Runnable {
     public void run() {
         // Rebuild the adapter while keeping the scroll position
         Parcelable gridState = task.activity.movieGrid.onSaveInstanceState();
-        task.activity.movieGrid.setAdapter(task.activity.new MovieGridAdapter(task.activity.historyItems));
+        task.activity.movieGrid.setAdapter(task.activity.new HomeGridAdapter(task.activity.historyItems));
 			task.activity.movieGrid.onRestoreInstanceState(gridState);
     }
 }

@@ -18,8 +18,8 @@ class CategoryGridClickListener implements View.OnClickListener {
         try {
             adapter.outer.intentA.setClass(adapter.outer.getApplicationContext(), GridActivity.class);
             adapter.outer.intentA.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-            adapter.outer.intentA.putExtra(StringDecoder.decode(""), adapter.outer.cachedItemsA.get(index).get(StringDecoder.decode("")).toString());
-            adapter.outer.intentA.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(adapter.outer.cachedItemsA.get(index).get(StringDecoder.decode("")).toString()));
+            adapter.outer.intentA.putExtra(StringDecoder.decode(""), adapter.outer.typeOneItems.get(index).get(StringDecoder.decode("")).toString());
+            adapter.outer.intentA.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(adapter.outer.typeOneItems.get(index).get(StringDecoder.decode("")).toString()));
             adapter.outer.startActivity(adapter.outer.intentA);
             adapter.outer.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         } catch (Exception ignored) {

@@ -24,7 +24,7 @@ class ContactSendClickListener implements View.OnClickListener {
 											activity.intent.putExtra(StringDecoder.decode(""), activity.nameInput.getText().toString());
 											activity.startActivity(activity.intent);
 									} catch (Exception e) {
-											ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+											DisplayUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
 									}
 							}
 						}

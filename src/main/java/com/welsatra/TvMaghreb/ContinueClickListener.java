@@ -19,7 +19,7 @@ class ContinueClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.downloadUrl.equals(StringDecoder.decode(""))) {
-            ToastHelper.show(activity.getApplicationContext(), StringDecoder.decode(""));
+            DisplayUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
             dialog.dismiss();
             activity.showUpdateDialog();
         } else {

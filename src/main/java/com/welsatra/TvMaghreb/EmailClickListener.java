@@ -20,7 +20,7 @@ class EmailClickListener implements View.OnClickListener {
                 activity.intentB.setData(Uri.parse(StringDecoder.decode("").concat(activity.prefs.getString(StringDecoder.decode(""), ""))));
                 activity.startActivity(activity.intentB);
         } catch (Exception e) {
-                ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
+                DisplayUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));
         }}
     }
 }

@@ -20,8 +20,8 @@ class FavoriteClickListener implements View.OnClickListener {
         activity.vibrate();
         activity._Button(view);
         view.setImageResource(R.drawable.favd);
-        activity.channelPrefs.edit().putString(activity.getIntent().getStringExtra(StringDecoder.decode("")), StringDecoder.decode("")).commit();
-        activity.channelPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
+        activity.storagePrefs.edit().putString(activity.getIntent().getStringExtra(StringDecoder.decode("")), StringDecoder.decode("")).commit();
+        activity.storagePrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         activity.settingsPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
         DisplayUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
     }

@@ -22,6 +22,6 @@ class FavoriteRemoveClickListener implements View.OnClickListener {
         owner.activity._Button(view);
         owner.activity.favoritesPrefs.edit().remove(owner.activity.favoriteItems.get(position).get(StringDecoder.decode("")).toString()).commit();
         owner.activity.loadFavorites();
-        ToastHelper.show(owner.activity.getApplicationContext(), StringDecoder.decode(""));
+        DisplayUtils.showToast(owner.activity.getApplicationContext(), StringDecoder.decode(""));
     }
 }

@@ -463,6 +463,7 @@ public class GridActivity extends AppCompatActivity {
 	
 	
 	public class ListAdapter extends BaseAdapter {
+		final GridActivity activity = GridActivity.this;
 		ArrayList<HashMap<String, Object>> items;
 		
 		public ListAdapter(ArrayList<HashMap<String, Object>> _arr) {
@@ -511,7 +512,7 @@ public class GridActivity extends AppCompatActivity {
 			gradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[] {0xFFFFFFFF,0xFFFFFFFF});
 			gradient.setCornerRadii(new float[] {25*scale, 25*scale, 0*scale, 0*scale, 0*scale, 0*scale, 25*scale, 25*scale});
 			linear3.setBackground(gradient);
-			linear2.setBackground(new CardBackgroundDrawable(this).create((int)DisplayUtils.getDip(getApplicationContext(), 25), 0xFF01A8A0));
+			linear2.setBackground(new CardBackgroundDrawable(this).configure((int)DisplayUtils.getDip(getApplicationContext(), 25), 0xFF01A8A0));
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 			try {
 				if (GridActivity.this.items.get((int)_position).containsKey(StringDecoder.decode(""))) {
@@ -530,6 +531,7 @@ public class GridActivity extends AppCompatActivity {
 	
 	
 	public class GridAdapter extends BaseAdapter {
+		final GridActivity activity = GridActivity.this;
 		ArrayList<HashMap<String, Object>> items;
 		
 		public GridAdapter(ArrayList<HashMap<String, Object>> _arr) {
@@ -570,7 +572,7 @@ public class GridActivity extends AppCompatActivity {
 			ProgressBar progressbar1 = (ProgressBar)convertView.findViewById(R.id.progressbar1);
 			linear6.setVisibility(View.GONE);
 			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-			linear1.setBackground(new ButtonBackgroundDrawable(this).create((int)DisplayUtils.getDip(getApplicationContext(), 15), (int)DisplayUtils.getDip(getApplicationContext(), 2), 0xFF01A8A0, 0));
+			linear1.setBackground(new ButtonBackgroundDrawable(this).configure((int)DisplayUtils.getDip(getApplicationContext(), 15), (int)DisplayUtils.getDip(getApplicationContext(), 2), 0xFF01A8A0, 0));
 			setRoundedBackground(DisplayUtils.getDip(getApplicationContext(), 0), DisplayUtils.getDip(getApplicationContext(), 0), DisplayUtils.getDip(getApplicationContext(), 15), DisplayUtils.getDip(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.getDip(getApplicationContext(), 0), linear2);
 			setRoundedBackground(DisplayUtils.getDip(getApplicationContext(), 15), DisplayUtils.getDip(getApplicationContext(), 15), DisplayUtils.getDip(getApplicationContext(), 0), DisplayUtils.getDip(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.getDip(getApplicationContext(), 0), linear4);
 			GradientDrawable gradient = new GradientDrawable();

@@ -14,7 +14,7 @@ class GridRefreshRunnable implements Runnable {
     public void run() {
         // Rebuild the adapter while keeping the scroll position
         Parcelable listState = task.activity.radioList.onSaveInstanceState();
-					task.activity.radioList.setAdapter(task.activity.new RadioListAdapter(task.activity.pendingItems));
+					task.activity.radioList.setAdapter(task.activity.new ListAdapter(task.activity.pendingItems));
 					((BaseAdapter)task.activity.radioList.getAdapter()).notifyDataSetChanged();
 					task.activity.radioList.onRestoreInstanceState(listState);
     }

@@ -96,7 +96,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	private String searchQuery = "";
 	
-	HashMap<String, Object> sharedMap = new HashMap<>();
+	HashMap<String, Object> tempItem = new HashMap<>();
 	private double posX = 0;
 	private double posY = 0;
 	private HashMap<String, Object> tempMap = new HashMap<>();
@@ -151,10 +151,10 @@ public class HomeActivity extends AppCompatActivity {
 	private boolean bucketSelected = false;
 	private boolean drawerOpened = false;
 	private boolean exitRequested = false;
-	private HashMap<String, Object> currentItem = new HashMap<>();
+	HashMap<String, Object> currentItem = new HashMap<>();
 	private double startIndex = 0;
 	private double endIndex = 0;
-	private String shareText = "";
+	String shareText = "";
 	private double pageIndex = 0;
 	private double pageCount = 0;
 	private double pageSize = 0;
@@ -169,7 +169,7 @@ public class HomeActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> searchResults = new ArrayList<>();
 	private ArrayList<String> bucketNames = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> resumeItems = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> tvItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> selectedItems = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> typeThreeItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> countryItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> listItems = new ArrayList<>();
@@ -183,8 +183,8 @@ public class HomeActivity extends AppCompatActivity {
 	private ArrayList<HashMap<String, Object>> backupItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> recentItems = new ArrayList<>();
 	
-	Intent navIntent = new Intent();
-	Intent shareIntent = new Intent();
+	Intent intentA = new Intent();
+	Intent intentB = new Intent();
 	
 	private TimerTask adTimerTask;
 	private TimerTask historyTimerTask;
@@ -213,9 +213,9 @@ public class HomeActivity extends AppCompatActivity {
 	private LinearLayout banner4Container;
 	private TextView emptyText;
 	private ListView favoritesList;
-	LinearLayout loadingLayout; private LinearLayout mainLayout;private LinearLayout allbackLayout;private LinearLayout navbarLayout;private ProgressBar progressBar;private LinearLayout actionBarLayoutF;private LinearLayout tabsLayout;private LinearLayout linear5Layout;private LinearLayout actionBarLayoutC;private LinearLayout actionBarLayout;private LinearLayout drawerButton;private RelativeLayout titleSearchContainer;LinearLayout sideSpinner;ImageView titleIcon;private LinearLayout titleLayout;private LinearLayout searchLayout;private LinearLayout linear56Layout;private LinearLayout searchButton;TextView titleText;private ImageView searchIcon;private ImageView clearSearchIcon;private EditText searchInput;ImageView backIcon;private LinearLayout spinnerLayout;private LinearLayout linear1Layout;private LinearLayout baseLayout;
+	LinearLayout loadingLayout; private LinearLayout mainLayout;private LinearLayout allbackLayout;private LinearLayout navbarLayout;private ProgressBar progressBar;private LinearLayout actionBarLayoutF;private LinearLayout tabsLayout;private LinearLayout linear5Layout;private LinearLayout actionBarLayoutC;private LinearLayout actionBarLayout;LinearLayout drawerButton;private RelativeLayout titleSearchContainer;LinearLayout sideSpinner;ImageView titleIcon;private LinearLayout titleLayout;private LinearLayout searchLayout;private LinearLayout linear56Layout;private LinearLayout searchButton;TextView titleText;private ImageView searchIcon;private ImageView clearSearchIcon;private EditText searchInput;ImageView backIcon;private LinearLayout spinnerLayout;private LinearLayout linear1Layout;private LinearLayout baseLayout;
 	BottomNavigationView navBar;
-	private LinearLayout drawerHeader;private LinearLayout drawerBackground;private LinearLayout drawerSpinner;private ImageView drawerLogo;private TextView versionText;private LinearLayout homeButton;private LinearLayout premiumButton;LinearLayout settingsButton;LinearLayout rateButton;LinearLayout privacyButton;LinearLayout shareButton;private LinearLayout disclaimerButton;private LinearLayout aboutButton;LinearLayout exitButton;private ImageView homeIcon;private TextView homeText;private ImageView premiumIcon;private TextView premiumText;private ImageView settingsIcon;private TextView settingsText;private ImageView rateIcon;private TextView rateText;private ImageView privacyIcon;private TextView privacyText;private ImageView shareIcon;private TextView shareLabel;private ImageView disclaimerIcon;TextView disclaimerText;private ImageView aboutIcon;private TextView aboutText;private ImageView exitIcon;private TextView exitText;
+	private LinearLayout drawerHeader;private LinearLayout drawerBackground;private LinearLayout drawerSpinner;private ImageView drawerLogo;private TextView versionText;LinearLayout homeButton;private LinearLayout premiumButton;LinearLayout settingsButton;LinearLayout rateButton;LinearLayout privacyButton;LinearLayout shareButton;private LinearLayout disclaimerButton;private LinearLayout aboutButton;LinearLayout exitButton;private ImageView homeIcon;private TextView homeText;private ImageView premiumIcon;private TextView premiumText;private ImageView settingsIcon;private TextView settingsText;private ImageView rateIcon;private TextView rateText;private ImageView privacyIcon;private TextView privacyText;private ImageView shareIcon;private TextView shareLabel;private ImageView disclaimerIcon;TextView disclaimerText;private ImageView aboutIcon;private TextView aboutText;private ImageView exitIcon;private TextView exitText;
 	
 	private Toolbar toolbar;
 	private AppBarLayout appBarLayout;
@@ -763,9 +763,9 @@ public class HomeActivity extends AppCompatActivity {
 		rateDialog.setCancelable(false);
 		rateDialog.show();
 		
-		button2.setOnClickListener(new RateLaterClickListener(this, button2));
+		button2.setOnClickListener(new HomeDismissClickListener(this, button2));
 		
-		button1.setOnClickListener(new RateNowClickListener(this, button1));
+		button1.setOnClickListener(new OpenUrlClickListener(this, button1));
 	}
 	
 	
@@ -835,7 +835,7 @@ public class HomeActivity extends AppCompatActivity {
 			if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 				if (unityReady) {
 					unityReady = false;
-					UnityAds.show(HomeActivity.this, StringDecoder.decode(""), new UnityAdShowListener(this));
+					UnityAds.show(HomeActivity.this, StringDecoder.decode(""), new UnityAdsShowListener(this));
 					prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 					prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 				}
@@ -860,7 +860,7 @@ public class HomeActivity extends AppCompatActivity {
 			}
 			else if (unityReady) {
 				unityReady = false;
-				UnityAds.show(HomeActivity.this, StringDecoder.decode(""), new UnityAdShowListenerTwo(this));
+				UnityAds.show(HomeActivity.this, StringDecoder.decode(""), new UnityAdsShowListenerTwo(this));
 				prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 				prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 			}
@@ -976,7 +976,7 @@ public class HomeActivity extends AppCompatActivity {
 	public void initAds() {
 		
 		AppLovinSdk.getInstance(this).setMediationProvider(StringDecoder.decode(""));
-		AppLovinSdk.initializeSdk(this, new AppLovinInitListener(this));
+		AppLovinSdk.initializeSdk(this, new SdkInitListener(this));
 		AudienceNetworkAds.initialize(this);
 		{
 			// interstitial 
@@ -1129,7 +1129,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	public void loadPendingList() {
 		if (listItems.size() == 0) {
-			listItems = new Gson().fromJson(readFile(new File((this).getCacheDir(), StringDecoder.decode(""))), new GridItemsTypeToken(this).getType());
+			listItems = new Gson().fromJson(readFile(new File((this).getCacheDir(), StringDecoder.decode(""))), new SchedulesTypeToken(this).getType());
 		}
 		listIndex = listItems.size() - 1;
 		listCount = listItems.size();
@@ -1160,7 +1160,7 @@ public class HomeActivity extends AppCompatActivity {
 				listIndex = listIndex - 1;
 			}
 		}
-		TimerTask timerTask = new PendingRefreshTimerTask(this);
+		TimerTask timerTask = new GridRefreshTask(this);
 		pendingTimerTask = timerTask;
 		_timer.schedule(timerTask, (int) (1000));
 	}
@@ -1303,6 +1303,7 @@ public class HomeActivity extends AppCompatActivity {
 	public class HomeGridAdapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
+		final HomeActivity outer = HomeActivity.this;
 		
 		public HomeGridAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -1386,6 +1387,7 @@ public class HomeActivity extends AppCompatActivity {
 	public class GridAdapterType1 extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
+		final HomeActivity outer = HomeActivity.this;
 		
 		public GridAdapterType1(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -1428,7 +1430,7 @@ public class HomeActivity extends AppCompatActivity {
 			linear6.setVisibility(View.GONE);
 			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / (double)2.65));
 			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-			linear3.setBackground(new RoundedStrokeDrawableAlt(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
+			linear3.setBackground(new BannerStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear4);
 			GradientDrawable SketchUi = new GradientDrawable();
@@ -1465,6 +1467,7 @@ public class HomeActivity extends AppCompatActivity {
 	public class GridAdapterType2 extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
+		final HomeActivity outer = HomeActivity.this;
 		
 		public GridAdapterType2(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -1507,7 +1510,7 @@ public class HomeActivity extends AppCompatActivity {
 			linear6.setVisibility(View.GONE);
 			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / (double)2.65));
 			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-			linear3.setBackground(new RoundedStrokeDrawableSecond(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
+			linear3.setBackground(new SecondCategoryStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear4);
 			GradientDrawable SketchUi = new GradientDrawable();
@@ -1544,6 +1547,7 @@ public class HomeActivity extends AppCompatActivity {
 	public class GridAdapterType3 extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
+		final HomeActivity outer = HomeActivity.this;
 		
 		public GridAdapterType3(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -1586,7 +1590,7 @@ public class HomeActivity extends AppCompatActivity {
 			linear6.setVisibility(View.GONE);
 			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / (double)2.65));
 			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-			linear3.setBackground(new RoundedStrokeDrawableThird(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
+			linear3.setBackground(new ThirdCategoryStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear4);
 			GradientDrawable SketchUi = new GradientDrawable();
@@ -1623,6 +1627,7 @@ public class HomeActivity extends AppCompatActivity {
 	public class ListAdapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
+		final HomeActivity activity = HomeActivity.this;
 		
 		public ListAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -1674,7 +1679,7 @@ public class HomeActivity extends AppCompatActivity {
 			25 * cornerDpiSz , 25 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 25 * cornerDpiSz , 25 * cornerDpiSz }
 			);
 			linear6.setBackground(SketchUi);
-			linear2.setBackground(new CornerColorDrawableTwo(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), 0xFF01A8A0));
+			linear2.setBackground(new RoundedColorDrawable(this).applyRoundedColor((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), 0xFF01A8A0));
 			title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 			fav.setVisibility(View.GONE);
 			tintProgressBar(progressbar1, StringDecoder.decode(""));
@@ -1713,6 +1718,7 @@ public class HomeActivity extends AppCompatActivity {
 	public class FavoritesAdapter extends BaseAdapter {
 		
 		ArrayList<HashMap<String, Object>> _data;
+		final HomeActivity activity = HomeActivity.this;
 		
 		public FavoritesAdapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;

@@ -17,27 +17,27 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 	public void onPageSelected(int position) {
 		activity.navBar.getMenu().getItem(position).setChecked(true);
 		if (position == 0) {
-			activity.pageTitle.setText(StringDecoder.decode(""));
+			activity.titleText.setText(StringDecoder.decode(""));
 		}
 		if (position == 1) {
-			activity.pageTitle.setText(StringDecoder.decode(""));
-			if (activity.searchActive) {
+			activity.titleText.setText(StringDecoder.decode(""));
+			if (activity.needsRefresh) {
 				activity.resetSearch();
 			}
 		}
 		if (position == 2) {
-			activity.pageTitle.setText(StringDecoder.decode(""));
-			if (activity.searchActive) {
+			activity.titleText.setText(StringDecoder.decode(""));
+			if (activity.needsRefresh) {
 				activity.resetSearch();
 			}
 		}
 		if (position == 3) {
-			activity.pageTitle.setText(StringDecoder.decode(""));
-			if (activity.searchActive) {
+			activity.titleText.setText(StringDecoder.decode(""));
+			if (activity.needsRefresh) {
 				activity.resetSearch();
 			}
 		}
-		activity.currentPage = String.valueOf((long)(position));
+		activity.title = String.valueOf((long)(position));
 	}
 
 	@Override

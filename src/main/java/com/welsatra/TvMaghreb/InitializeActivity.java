@@ -92,8 +92,8 @@ public class InitializeActivity extends AppCompatActivity {
 	private TimerTask timerTask;
 	
 	private SharedPreferences prefs;
-	private ConnectionChecker versionChecker;
-	private ConnectionChecker.ResponseCallback checkCallback;
+	private RequestParams versionChecker;
+	private RequestParams.ResponseCallback checkCallback;
 	private ChildEventListener childListener;
 	private AlertDialog.Builder dialogBuilder;
 	private Calendar calendar = Calendar.getInstance();
@@ -131,7 +131,7 @@ public class InitializeActivity extends AppCompatActivity {
 		
 		prefs = getSharedPreferences(StringDecoder.decode(""), MODE_PRIVATE);
 		
-		versionChecker = new ConnectionChecker(this);
+		versionChecker = new RequestParams(this);
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		checkCallback = new JsonResponseCallback(this);
@@ -144,7 +144,7 @@ public class InitializeActivity extends AppCompatActivity {
 		checkAppVersion();
 		tintProgress(progressBar, StringDecoder.decode(""));
 		versionChecker.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), checkCallback);
-		remoteRecords = new Gson().fromJson(readFile(new File(getCacheDir(), StringDecoder.decode(""))), new RecordListType(this).getType());
+		remoteRecords = new Gson().fromJson(readFile(new File(getCacheDir(), StringDecoder.decode(""))), new HashMapListTypeToken(this).getType());
 		listView.setAdapter(new ContentAdapter(remoteRecords));
 		((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
 		setupStatusBar();
@@ -318,7 +318,7 @@ public class InitializeActivity extends AppCompatActivity {
 				((Button) rootView).setTypeface(typeface);
 			}
 		} catch (Exception e) {
-			ToastHelper.showMessage(getApplicationContext(), StringDecoder.decode(""));
+			DisplayUtils.showMessage(getApplicationContext(), StringDecoder.decode(""));
 		}
 	}
 	

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import unnamed.StringDecoder;
 
-class JsonResponseCallback implements ConnectionChecker.ResponseCallback {
+class JsonResponseCallback implements RequestParams.ResponseCallback {
 
     final InitializeActivity activity;
 

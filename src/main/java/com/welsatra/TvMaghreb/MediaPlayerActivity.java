@@ -31,10 +31,9 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -261,11 +260,11 @@ public class MediaPlayerActivity extends AppCompatActivity {
 	
 	public void playHls(String url, String userAgent) {
 		// Create ExoPlayer instance with adaptive bandwidth selection
-		player = ExoPlayerFactory.newSimpleInstance(
-				this,
-				new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())),
+		player = new SimpleExoPlayer.Builder(
+				this).setTrackSelector(
+				new DefaultTrackSelector(new AdaptiveTrackSelection.Factory())).setLoadControl(
 				new DefaultLoadControl()
-		);
+		).build();
 		
 		// Build HLS media source
 		MediaSource mediaSource = buildHlsSource(Uri.parse(url));
@@ -426,8 +425,8 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		serverFiveName.setVisibility(View.INVISIBLE);
 		// The selected server gets the highlight fill
 		if (hasServers && !hasQuality && !hasMirror && !server4Active && !server5Active) {
-			serverOneName.setBackground(new PillBackground(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
-			serverTwoName.setBackground(new CapsuleBackground(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
+			serverOneName.setBackground(new ShapeFy(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
+			serverTwoName.setBackground(new ShapeFz(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new ButtonBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new TabBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new CardBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
@@ -478,10 +477,10 @@ public class MediaPlayerActivity extends AppCompatActivity {
 			serverFiveName.setOnClickListener(new ModeFiveClickListener(this, serverFiveName, playIcon, pauseIcon, loadingSpinner));
 		}
 		tintProgressBar(loadingSpinner, StringDecoder.decode(""));
-		player = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter())), new DefaultLoadControl());
+		player = new SimpleExoPlayer.Builder(this).setTrackSelector(new DefaultTrackSelector(new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
 		
 		Uri contentUri = Uri.parse(url);
-		mediaSource = new ExtractorMediaSource(contentUri, new DefaultHttpDataSourceFactory(userAgent), new DefaultExtractorsFactory(), null, null);
+		mediaSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory(userAgent), new DefaultExtractorsFactory()).createMediaSource(contentUri);
 		
 		playerView.setPlayer(player);
 		playerView.setKeepScreenOn(true);
@@ -492,11 +491,11 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		progressTask = new ProgressUpdateTask2(this, playIcon, pauseIcon, loadingSpinner);
 		_timer.scheduleAtFixedRate(progressTask, (int)(50), (int)(50));
 		reportButton.setOnClickListener(new ReportDialogClickListener2(this, reportButton));
-		mirroringButton.setOnClickListener(new IntentLaunchClickListener(this, mirroringButton));
-		fullscreenButton.setOnClickListener(new OrientationToggleListener(this, fullscreenButton));
-		closeButton.setOnClickListener(new CloseClickListener2(this, closeButton));
-		volumeButton.setOnClickListener(new VolumeBarClickListener(this, volumeButton));
-		favoriteButton.setOnClickListener(new FavoriteClickListener2(this, favoriteButton));
+		mirroringButton.setOnClickListener(new SettingsClickListener(this, mirroringButton));
+		fullscreenButton.setOnClickListener(new OrientationClickListener(this, fullscreenButton));
+		closeButton.setOnClickListener(new CloseClickListener(this, closeButton));
+		volumeButton.setOnClickListener(new VolumeClickListener(this, volumeButton));
+		favoriteButton.setOnClickListener(new FavoriteClickListener(this, favoriteButton));
 	}
 	
 	public void pausePlayback() {

@@ -35,8 +35,8 @@ class ModeFiveClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = true;
-        activity.server4Reached = true;
-        activity.server5Reached = true;
+        activity.server4Active = true;
+        activity.server5Active = true;
         activity.pausePlayback();
         activity._Button(textView);
         activity.updatePlayButtons(
@@ -48,7 +48,7 @@ class ModeFiveClickListener implements View.OnClickListener {
         // key and URL pair.
         activity.playUrl(
                 activity.server5Key,
-                activity.server5Url
+                activity.server5UserAgent
         );
     }
 }

@@ -35,8 +35,8 @@ class ModeFourClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = true;
-        activity.server4Reached = true;
-        activity.server5Reached = false;
+        activity.server4Active = true;
+        activity.server5Active = false;
         activity.pausePlayback();
         activity._Button(textView);
         activity.updatePlayButtons(
@@ -48,7 +48,7 @@ class ModeFourClickListener implements View.OnClickListener {
         // state.
         activity.playUrl(
                 activity.server4Key,
-                activity.server4Url
+                activity.server4UserAgent
         );
     }
 }

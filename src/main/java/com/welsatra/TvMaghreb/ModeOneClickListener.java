@@ -35,8 +35,8 @@ class ModeOneClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = false;
         activity.hasMirror = false;
-        activity.server4Reached = false;
-        activity.server5Reached = false;
+        activity.server4Active = false;
+        activity.server5Active = false;
         activity.pausePlayback();
         activity._Button(textView);
         activity.updatePlayButtons(
@@ -48,7 +48,7 @@ class ModeOneClickListener implements View.OnClickListener {
         // server key field.
         activity.playUrl(
                 activity.currentServer,
-                activity.server1Url
+                activity.server1UserAgent
         );
     }
 }

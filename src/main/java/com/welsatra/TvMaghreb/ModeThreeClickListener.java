@@ -35,8 +35,8 @@ class ModeThreeClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = true;
-        activity.server4Reached = false;
-        activity.server5Reached = false;
+        activity.server4Active = false;
+        activity.server5Active = false;
         activity.pausePlayback();
         activity._Button(textView);
         activity.updatePlayButtons(
@@ -48,7 +48,7 @@ class ModeThreeClickListener implements View.OnClickListener {
         // server three.
         activity.playUrl(
                 activity.server3Key,
-                activity.server3Url
+                activity.server3UserAgent
         );
     }
 }

@@ -35,8 +35,8 @@ class ModeTwoClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = false;
-        activity.server4Reached = false;
-        activity.server5Reached = false;
+        activity.server4Active = false;
+        activity.server5Active = false;
         activity.pausePlayback();
         activity._Button(textView);
         activity.updatePlayButtons(
@@ -48,7 +48,7 @@ class ModeTwoClickListener implements View.OnClickListener {
         // renamed.
         activity.playUrl(
                 activity.server2Key,
-                activity.server2Url
+                activity.server2UserAgent
         );
     }
 }

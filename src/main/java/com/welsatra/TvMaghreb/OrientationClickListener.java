@@ -20,14 +20,14 @@ class OrientationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.vibrate();
         activity._Button(view);
-        if (activity.flagM) {
-            activity.flagM = false;
+        if (activity.menuOpen) {
+            activity.menuOpen = false;
             if (!activity.settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                 activity.adsLayout.setVisibility(View.VISIBLE);
             }
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            activity.flagM = true;
+            activity.menuOpen = true;
             if (!activity.settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                 activity.adsLayout.setVisibility(View.GONE);
             }

@@ -64,8 +64,8 @@ class PlayerEventListener implements Player.EventListener {
         } else if (playbackState == Player.STATE_READY) {
             activity.fullscreenFlag = true;
             activity.paused = false;
-            if (!activity.playbackStarted) {
-                activity.playbackStarted = true;
+            if (!activity.volumeShown) {
+                activity.volumeShown = true;
                 activity.initAds();
             }
         } else {
@@ -86,29 +86,29 @@ class PlayerEventListener implements Player.EventListener {
     @Override
     public void onPlayerError(ExoPlaybackException e) {
         if (activity.server2Key.contains(StringDecoder.decode(""))) {
-            if (activity.hasQuality || activity.hasMirror || activity.server4Tried || activity.server5Tried) {
+            if (activity.hasQuality || activity.hasMirror || activity.server4Active || activity.server5Active) {
                 if (activity.server3Key.contains(StringDecoder.decode(""))) {
-                    if (!activity.hasQuality || activity.hasMirror || activity.server4Tried || activity.server5Tried) {
+                    if (!activity.hasQuality || activity.hasMirror || activity.server4Active || activity.server5Active) {
                         if (activity.server4Key.contains(StringDecoder.decode(""))) {
-                            if (!activity.hasQuality || !activity.hasMirror || activity.server4Tried || activity.server5Tried) {
+                            if (!activity.hasQuality || !activity.hasMirror || activity.server4Active || activity.server5Active) {
                                 if (activity.server5Key.contains(StringDecoder.decode(""))) {
-                                    if (!activity.hasQuality || !activity.hasMirror || !activity.server4Tried || activity.server5Tried) {
+                                    if (!activity.hasQuality || !activity.hasMirror || !activity.server4Active || activity.server5Active) {
                                         activity.playerView.setPlayer(activity.player);
                                         layout.setVisibility(View.VISIBLE);
                                         return;
                                     }
                                     activity.pausePlayback();
                                     activity.paused = true;
-                                    activity.server5Tried = true;
+                                    activity.server5Active = true;
                                     activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-                                    titleView.setBackground(new ProgressDrawableEight(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    durationView.setBackground(new ProgressDrawableNine(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    channelView.setBackground(new ProgressDrawableTen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    statusView.setBackground(new ProgressDrawableEleven(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    infoView.setBackground(new ProgressDrawableThirteen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                                    titleView.setBackground(new ShapeEr(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    durationView.setBackground(new ShapeEs(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    channelView.setBackground(new ShapeEt(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    statusView.setBackground(new ShapeEu(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    infoView.setBackground(new ShapeEw(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
 
-                                    activity.userAgent = activity.server5Agent;
+                                    activity.userAgent = activity.server5UserAgent;
                                     activity.playUrl(activity.server5Key, activity.userAgent);
                                     return;
                                 }
@@ -118,16 +118,16 @@ class PlayerEventListener implements Player.EventListener {
                             }
                             activity.pausePlayback();
                             activity.paused = true;
-                            activity.server4Tried = true;
+                            activity.server4Active = true;
                             activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
                             titleView.setBackground(new ProgressDrawableThree(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
                             durationView.setBackground(new ProgressDrawableFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            channelView.setBackground(new ProgressDrawableFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            statusView.setBackground(new ProgressDrawableSix(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-                            infoView.setBackground(new ProgressDrawableSeven(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            channelView.setBackground(new ShapeEo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            statusView.setBackground(new ShapeEp(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                            infoView.setBackground(new ShapeEq(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
-                            activity.userAgent = activity.server4Agent;
+                            activity.userAgent = activity.server4UserAgent;
                             activity.playUrl(activity.server4Key, activity.userAgent);
                             return;
                         }
@@ -140,13 +140,13 @@ class PlayerEventListener implements Player.EventListener {
                     activity.hasMirror = true;
                     activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-                    titleView.setBackground(new ProgressDrawableSeventeen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    durationView.setBackground(new ProgressDrawableEighteen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    channelView.setBackground(new ProgressDrawableNineteen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-                    statusView.setBackground(new ProgressDrawableTwenty(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    titleView.setBackground(new ShapeFa(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    durationView.setBackground(new ShapeFb(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    channelView.setBackground(new ShapeFc(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                    statusView.setBackground(new ShapeFd(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
                     infoView.setBackground(new ProgressDrawableTwo(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
-                    activity.userAgent = activity.server3Agent;
+                    activity.userAgent = activity.server3UserAgent;
                     activity.playUrl(activity.server3Key, activity.userAgent);
                     return;
                 }
@@ -160,12 +160,12 @@ class PlayerEventListener implements Player.EventListener {
             activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
             titleView.setBackground(new ProgressDrawableOne(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            durationView.setBackground(new ProgressDrawableTwelve(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-            channelView.setBackground(new ProgressDrawableFourteen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            statusView.setBackground(new ProgressDrawableFifteen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            infoView.setBackground(new ProgressDrawableSixteen(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            durationView.setBackground(new ShapeEv(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+            channelView.setBackground(new ShapeEx(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            statusView.setBackground(new ShapeEy(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            infoView.setBackground(new ShapeEz(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
-            activity.userAgent = activity.server2Agent;
+            activity.userAgent = activity.server2UserAgent;
             activity.playUrl(activity.server2Key, activity.userAgent);
             return;
         }

@@ -63,8 +63,8 @@ class PlayerStateListener implements Player.EventListener {
         } else if (playbackState == Player.STATE_READY) {
             activity.fullscreenFlag = true;
             activity.paused = false;
-            if (!activity.flagS) {
-                activity.flagS = true;
+            if (!activity.volumeShown) {
+                activity.volumeShown = true;
                 activity.initAds();
 
             }
@@ -86,7 +86,7 @@ class PlayerStateListener implements Player.EventListener {
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         if (activity.server2Key.contains(StringDecoder.decode(""))) {
-            if (!activity.hasQuality && !activity.hasMirror && !activity.flagW && !activity.flagX) {
+            if (!activity.hasQuality && !activity.hasMirror && !activity.server4Active && !activity.server5Active) {
 
                 activity.pausePlayback();
                 activity.paused = true;
@@ -136,9 +136,9 @@ class PlayerStateListener implements Player.EventListener {
                     }
                 }.roundedStroke((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 
-                activity.playUrl(activity.server2Key, activity.currentUrlB);
+                activity.playUrl(activity.server2Key, activity.server2UserAgent);
             } else if (activity.server3Key.contains(StringDecoder.decode(""))) {
-                if (activity.hasQuality && !activity.hasMirror && !activity.flagW && !activity.flagX) {
+                if (activity.hasQuality && !activity.hasMirror && !activity.server4Active && !activity.server5Active) {
 
                     activity.pausePlayback();
                     activity.paused = true;
@@ -188,14 +188,14 @@ class PlayerStateListener implements Player.EventListener {
                         }
                     }.roundedStroke((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 
-                    activity.playUrl(activity.server3Key, activity.currentUrlC);
+                    activity.playUrl(activity.server3Key, activity.server3UserAgent);
                 } else if (activity.server4Key.contains(StringDecoder.decode(""))) {
-                    if (activity.hasQuality && activity.hasMirror && !activity.flagW && !activity.flagX) {
+                    if (activity.hasQuality && activity.hasMirror && !activity.server4Active && !activity.server5Active) {
 
                         activity.pausePlayback();
                         activity.paused = true;
 
-                        activity.flagW = true;
+                        activity.server4Active = true;
 
                         activity.updatePlayButtons(playImage, pauseImage, spinner);
 
@@ -240,14 +240,14 @@ class PlayerStateListener implements Player.EventListener {
                             }
                         }.roundedStroke((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 
-                        activity.playUrl(activity.server4Key, activity.currentUrlD);
+                        activity.playUrl(activity.server4Key, activity.server4UserAgent);
                     } else if (activity.server5Key.contains(StringDecoder.decode(""))) {
-                        if (activity.hasQuality && activity.hasMirror && activity.flagW && !activity.flagX) {
+                        if (activity.hasQuality && activity.hasMirror && activity.server4Active && !activity.server5Active) {
 
                             activity.pausePlayback();
                             activity.paused = true;
 
-                            activity.flagX = true;
+                            activity.server5Active = true;
 
                             activity.updatePlayButtons(playImage, pauseImage, spinner);
                             firstButton.setBackground(new GradientDrawable() {
@@ -291,7 +291,7 @@ class PlayerStateListener implements Player.EventListener {
                                 }
                             }.roundedStroke((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 
-                            activity.playUrl(activity.server5Key, activity.currentUrlE);
+                            activity.playUrl(activity.server5Key, activity.server5UserAgent);
                         } else {
                             controlsLayout.setVisibility(View.VISIBLE);
                         }

@@ -29,14 +29,14 @@ class PrimaryModeClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = false;
         activity.hasMirror = false;
-        activity.server4Tried = false;
-        activity.server5Tried = false;
+        activity.server4Active = false;
+        activity.server5Active = false;
 
         activity.pausePlayback();
         activity._Button(titleView);
         activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-        activity.userAgent = activity.currentServerAgent;
+        activity.userAgent = activity.server1UserAgent;
         activity.playUrl(activity.currentServer, activity.userAgent);
     }
 }

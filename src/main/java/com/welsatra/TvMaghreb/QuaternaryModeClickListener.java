@@ -29,8 +29,8 @@ class QuaternaryModeClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = true;
-        activity.server4Tried = true;
-        activity.server5Tried = false;
+        activity.server4Active = true;
+        activity.server5Active = false;
 
         activity.pausePlayback();
         activity._Button(titleView);

@@ -29,8 +29,8 @@ class QuinaryModeClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = true;
-        activity.server4Tried = true;
-        activity.server5Tried = true;
+        activity.server4Active = true;
+        activity.server5Active = true;
 
         activity.pausePlayback();
         activity._Button(titleView);

@@ -29,14 +29,14 @@ class SecondaryModeClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = false;
-        activity.server4Tried = false;
-        activity.server5Tried = false;
+        activity.server4Active = false;
+        activity.server5Active = false;
 
         activity.pausePlayback();
         activity._Button(titleView);
         activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-        activity.userAgent = activity.server2Agent;
+        activity.userAgent = activity.server2UserAgent;
         activity.playUrl(activity.server2Key, activity.userAgent);
     }
 }

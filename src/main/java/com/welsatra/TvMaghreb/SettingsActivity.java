@@ -109,12 +109,12 @@ public class SettingsActivity extends AppCompatActivity {
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		backButton.setOnClickListener(new SettingsBackClickListener(this));
-		notificationsCheckbox.setOnCheckedChangeListener(new NotificationsCheckedListener(this));
-		vibrationCheckbox.setOnCheckedChangeListener(new VibrationCheckedListener(this));
-		gridCheckbox4.setOnClickListener(new GridFourClickListener(this));
-		gridCheckbox4.setOnCheckedChangeListener(new GridFourCheckedListener(this));
-		gridCheckbox3.setOnClickListener(new GridThreeClickListener(this));
-		gridCheckbox3.setOnCheckedChangeListener(new GridThreeCheckedListener(this));
+		notificationsCheckbox.setOnCheckedChangeListener(new FirstToggleListener(this));
+		vibrationCheckbox.setOnCheckedChangeListener(new SecondToggleListener(this));
+		gridCheckbox4.setOnClickListener(new ShowRestartDialogListener(this));
+		gridCheckbox4.setOnCheckedChangeListener(new UncheckGridCheckbox3Listener(this));
+		gridCheckbox3.setOnClickListener(new ShowRestartDialogAltListener(this));
+		gridCheckbox3.setOnCheckedChangeListener(new UncheckGridCheckbox4Listener(this));
 	
 	}
 	
@@ -132,8 +132,8 @@ public class SettingsActivity extends AppCompatActivity {
 
 
 	public void restoreSettings() {
-		notificationsLayout.setBackground(new RoundedStrokeDrawableFactory(this).configure((int)25, (int)2, 0xFF01A8A0, (int)0));
-		vibrationLayout.setBackground(new RoundedStrokeDrawableFactoryAlt(this).configure((int)25, (int)2, 0xFF01A8A0, (int)0));
+		notificationsLayout.setBackground(new SettingsRoundedDrawable(this).configure((int)25, (int)2, 0xFF01A8A0, (int)0));
+		vibrationLayout.setBackground(new SettingsRoundedFillDrawable(this).configure((int)25, (int)2, 0xFF01A8A0, (int)0));
 		if (preferences.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			
 			notificationsCheckbox.setChecked(true);

@@ -14,8 +14,8 @@ class SettingsClickListener2 implements View.OnClickListener {
         activity.vibrate();
      activity._Button(activity.settingsButton);
         try {
-            activity.navigationIntent.setClass(activity.getApplicationContext(), SettingsActivity.class);
-            activity.startActivity(activity.navigationIntent);
+            activity.intentA.setClass(activity.getApplicationContext(), SettingsActivity.class);
+            activity.startActivity(activity.intentA);
             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             activity.drawerLayout.closeDrawer(Gravity.START);
         } catch (Exception e) {

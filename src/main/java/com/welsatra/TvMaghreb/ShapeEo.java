@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEo extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEo(AppTheme parent) {
+    ShapeEo(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEp extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEp(AppTheme parent) {
+    ShapeEp(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEq extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEq(AppTheme parent) {
+    ShapeEq(PlayerEventListener parent) {
         this.parent = parent;
     }
 

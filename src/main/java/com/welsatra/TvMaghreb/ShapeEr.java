@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEr extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEr(AppTheme parent) {
+    ShapeEr(PlayerEventListener parent) {
         this.parent = parent;
     }
 

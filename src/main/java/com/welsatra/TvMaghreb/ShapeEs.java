@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEs extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEs(AppTheme parent) {
+    ShapeEs(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEt extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEt(AppTheme parent) {
+    ShapeEt(PlayerEventListener parent) {
         this.parent = parent;
     }
 

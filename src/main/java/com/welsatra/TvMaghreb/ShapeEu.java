@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEu extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEu(AppTheme parent) {
+    ShapeEu(PlayerEventListener parent) {
         this.parent = parent;
     }
 

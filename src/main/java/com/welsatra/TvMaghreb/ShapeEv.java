@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEv extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEv(AppTheme parent) {
+    ShapeEv(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEw extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEw(AppTheme parent) {
+    ShapeEw(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEx extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEx(AppTheme parent) {
+    ShapeEx(PlayerEventListener parent) {
         this.parent = parent;
     }
 

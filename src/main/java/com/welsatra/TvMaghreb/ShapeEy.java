@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEy extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEy(AppTheme parent) {
+    ShapeEy(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeEz extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeEz(AppTheme parent) {
+    ShapeEz(PlayerEventListener parent) {
         this.parent = parent;
     }
 

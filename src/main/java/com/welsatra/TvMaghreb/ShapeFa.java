@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeFa extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeFa(AppTheme parent) {
+    ShapeFa(PlayerEventListener parent) {
         this.parent = parent;
     }
 

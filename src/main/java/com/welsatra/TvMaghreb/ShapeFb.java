@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeFb extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeFb(AppTheme parent) {
+    ShapeFb(PlayerEventListener parent) {
         this.parent = parent;
     }
 

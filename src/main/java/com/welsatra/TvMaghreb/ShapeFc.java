@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeFc extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeFc(AppTheme parent) {
+    ShapeFc(PlayerEventListener parent) {
         this.parent = parent;
     }
 

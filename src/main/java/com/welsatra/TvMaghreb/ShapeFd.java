@@ -4,9 +4,9 @@ import android.graphics.drawable.GradientDrawable;
 
 class ShapeFd extends GradientDrawable {
 
-    final AppTheme parent;
+    final PlayerEventListener parent;
 
-    ShapeFd(AppTheme parent) {
+    ShapeFd(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -10,6 +10,6 @@ class ShowMessageClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ToastHelper.show(activity.getApplicationContext(), StringDecoder.decode(""));
+		DisplayUtils.showToast(activity.getApplicationContext(), StringDecoder.decode(""));
 	}
 }

@@ -81,8 +81,8 @@ public class StartActivity extends AppCompatActivity {
 	boolean isLoading = false;
 	private boolean isConnected = false;
 	private String pendingValue = "";
-	ConnectionChecker connectionChecker;
-	ConnectionChecker.ResponseCallback connectionCallback;
+	RequestParams connectionChecker;
+	RequestParams.ResponseCallback connectionCallback;
 	String selectedId = "";
 	String selectedName = "";
 
@@ -146,14 +146,14 @@ public class StartActivity extends AppCompatActivity {
 		
 		preferences = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		connectionChecker = new ConnectionChecker(this);
+		connectionChecker = new RequestParams(this);
 		
-		taskCompleteListener = new TaskCompleteListener(this);
-		childListener = new ChildEventListenerImpl(this);
+		taskCompleteListener = new TokenCompleteListener(this);
+		childListener = new ChildEventListener2(this);
 		rootReference.addChildEventListener(childListener);
 		
 		connectionCallback = new ConnectionCallbackImpl(this);
-		rootReference.addChildEventListener(new ChildEventListenerSecond(this));
+		rootReference.addChildEventListener(new ChildEventListener2(this));
 	
 	}
 	
@@ -169,6 +169,7 @@ public class StartActivity extends AppCompatActivity {
 		setFontFamily(StringDecoder.decode(""));
 		tintProgressBar(loadingProgress, StringDecoder.decode(""));
 		resetAll();
+		connectionChecker.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), connectionCallback);
 	}
 	
 	public void showNoInternetSheet() {
@@ -249,7 +250,7 @@ public class StartActivity extends AppCompatActivity {
 				((Button)v).setTypeface(typeface);
 			}
 		} catch (Exception e) {
-			ToastHelper.show(getApplicationContext(), StringDecoder.decode(""));
+			DisplayUtils.showToast(getApplicationContext(), StringDecoder.decode(""));
 		}
 	}
 	

@@ -29,8 +29,8 @@ class TertiaryModeClickListener implements View.OnClickListener {
         activity.hasServers = true;
         activity.hasQuality = true;
         activity.hasMirror = true;
-        activity.server4Tried = false;
-        activity.server5Tried = false;
+        activity.server4Active = false;
+        activity.server5Active = false;
 
         activity.pausePlayback();
         activity._Button(titleView);

@@ -13,6 +13,6 @@ class ToastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View _view) {
-        {ToastHelper.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));}
+        {DisplayUtils.showMessage(activity.getApplicationContext(), StringDecoder.decode(""));}
     }
 }

@@ -20,9 +20,9 @@ class UpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        activity.detailIntent.setAction(StringDecoder.decode(""));
-        activity.detailIntent.setData(Uri.parse(activity.mirrorUrl));
-        activity.startActivity(activity.detailIntent);
+        activity.linkIntent.setAction(StringDecoder.decode(""));
+        activity.linkIntent.setData(Uri.parse(activity.mirrorUrl));
+        activity.startActivity(activity.linkIntent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         activity.finishAffinity();
     }

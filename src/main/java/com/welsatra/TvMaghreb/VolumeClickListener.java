@@ -30,10 +30,10 @@ class VolumeClickListener implements View.OnClickListener {
         sectionShape.setCornerRadius(41 * dp);
         activity.volumeLayout.setElevation(4 * dp);
         activity.volumeLayout.setBackground(sectionShape);
-        activity.volumeSeekBar.getProgressDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
-        activity.volumeSeekBar.getThumb().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
-        activity.volumeSeekBar.setProgress(activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-        activity.volumeSeekBar.setMax(activity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-        activity.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
+        activity.seekBar.getProgressDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+        activity.seekBar.getThumb().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+        activity.seekBar.setProgress(activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        activity.seekBar.setMax(activity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        activity.seekBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
     }
 }

@@ -1,0 +1,16 @@
+package com.welsatra.TvMaghreb;
+
+import android.view.View;
+
+class BackClickListener implements View.OnClickListener {
+    final PaymentActivity activity;
+
+    BackClickListener(PaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

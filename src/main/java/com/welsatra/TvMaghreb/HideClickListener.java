@@ -1,0 +1,17 @@
+package com.welsatra.TvMaghreb;
+
+import android.view.View;
+
+class HideClickListener implements View.OnClickListener {
+
+    final RadioPlayerActivity activity;
+
+    HideClickListener(RadioPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.menuLayout.setVisibility(View.GONE);
+    }
+}
