@@ -3,7 +3,6 @@ package com.welsatra.TvMaghreb;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.GenericTypeIndicator;
 
 import java.util.HashMap;
 
@@ -17,20 +16,23 @@ class DatabaseChildListener2 implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
+        AddedEntryType2 addedEntryType = new AddedEntryType2(this);
         String itemKey = dataSnapshot.getKey();
-        HashMap<String, Object> itemData = dataSnapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
+        HashMap<String, Object> itemData = dataSnapshot.getValue(addedEntryType);
     }
 
     @Override
     public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
+        ChangedEntryType2 changedEntryType = new ChangedEntryType2(this);
         String itemKey = dataSnapshot.getKey();
-        HashMap<String, Object> itemData = dataSnapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
+        HashMap<String, Object> itemData = dataSnapshot.getValue(changedEntryType);
     }
 
     @Override
     public void onChildRemoved(DataSnapshot dataSnapshot) {
+        RemovedEntryType2 removedEntryType = new RemovedEntryType2(this);
         String itemKey = dataSnapshot.getKey();
-        HashMap<String, Object> itemData = dataSnapshot.getValue(new GenericTypeIndicator<HashMap<String, Object>>() {});
+        HashMap<String, Object> itemData = dataSnapshot.getValue(removedEntryType);
     }
 
     @Override
