@@ -2,9 +2,7 @@
 // value of one child in the in-memory tree.
 package com.google.firebase.database;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
@@ -21,12 +19,9 @@ public class DataSnapshot {
         return key;
     }
 
-    // The callers only ask for HashMap<String, Object>: null when absent, a fresh map for a node.
+    // The callers only ask for HashMap<String, Object>: a fresh map for a node.
     @SuppressWarnings("unchecked")
     public <T> T getValue(GenericTypeIndicator<T> type) {
-        if (value == null) {
-            return null;
-        }
         if (!(value instanceof Map)) {
             throw new RuntimeException("Failed to convert value of type " + value.getClass().getName() + " to Map");
         }
@@ -40,13 +35,6 @@ public class DataSnapshot {
                 map.put(String.valueOf(e.getKey()), plain(e.getValue()));
             }
             return map;
-        }
-        if (value instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<?>) value) {
-                list.add(plain(item));
-            }
-            return list;
         }
         return value;
     }

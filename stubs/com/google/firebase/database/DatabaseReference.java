@@ -17,9 +17,6 @@ public class DatabaseReference {
     }
 
     public DatabaseReference child(String pathString) {
-        if (pathString == null) {
-            throw new NullPointerException("child path is null");
-        }
         return new DatabaseReference(database, FirebaseDatabase.split(new ArrayList<>(path), pathString));
     }
 

@@ -4,7 +4,6 @@
 package com.google.firebase.database;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +13,7 @@ public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
 
-    // Nodes are TreeMaps (children ordered by key); anything else is a leaf. Empty nodes are never kept.
+    // Nodes are TreeMaps (children ordered by key); anything else is a leaf.
     private final TreeMap<String, Object> root = new TreeMap<>();
     // Listeners by location (in order of first use), the location's segments joined with "/" ("" is the root).
     private final Map<String, List<ChildEventListener>> listeners = new LinkedHashMap<>();
@@ -22,7 +21,7 @@ public class FirebaseDatabase {
     private FirebaseDatabase() {
     }
 
-    public static synchronized FirebaseDatabase getInstance() {
+    public static FirebaseDatabase getInstance() {
         if (instance == null) {
             instance = new FirebaseDatabase();
         }
@@ -44,72 +43,50 @@ public class FirebaseDatabase {
     }
 
     void addListener(List<String> path, ChildEventListener listener) {
-        TreeMap<String, Object> children;
-        synchronized (this) {
-            listeners.computeIfAbsent(String.join("/", path), k -> new ArrayList<>()).add(listener);
-            children = childrenOf(path);
-        }
+        listeners.computeIfAbsent(String.join("/", path), k -> new ArrayList<>()).add(listener);
+        TreeMap<String, Object> children = childrenOf(path);
         for (Map.Entry<String, Object> e : children.entrySet()) {
             listener.onChildAdded(new DataSnapshot(e.getKey(), e.getValue()), children.lowerKey(e.getKey()));
         }
     }
 
-    // Merges values into the node at path (each key is a direct child; a null value removes it),
-    // then tells every listened location how its direct children changed.
+    // Merges values into the node at path (each key is a direct child), then tells every listened
+    // location which of its direct children were added or changed.
     @SuppressWarnings("unchecked")
     void update(List<String> path, Map<String, Object> values) {
-        Map<String, Object> changes = new HashMap<>();
+        Map<String, TreeMap<String, Object>> before = new LinkedHashMap<>();
+        for (String location : listeners.keySet()) {
+            before.put(location, childrenOf(split(new ArrayList<String>(), location)));
+        }
+        TreeMap<String, Object> node = root;
+        for (String segment : path) {
+            Object child = node.get(segment);
+            if (!(child instanceof TreeMap)) {
+                child = new TreeMap<String, Object>();
+                node.put(segment, child);
+            }
+            node = (TreeMap<String, Object>) child;
+        }
         for (Map.Entry<String, Object> e : values.entrySet()) {
-            changes.put(e.getKey(), copy(e.getValue()));
+            node.put(e.getKey(), e.getValue());
         }
         List<Runnable> events = new ArrayList<>();
-        synchronized (this) {
-            Map<String, TreeMap<String, Object>> before = new LinkedHashMap<>();
-            for (String location : listeners.keySet()) {
-                before.put(location, childrenOf(split(new ArrayList<String>(), location)));
-            }
-            TreeMap<String, Object> node = root;
-            for (String segment : path) {
-                Object child = node.get(segment);
-                if (!(child instanceof TreeMap)) {
-                    child = new TreeMap<String, Object>();
-                    node.put(segment, child);
+        for (Map.Entry<String, TreeMap<String, Object>> b : before.entrySet()) {
+            TreeMap<String, Object> old = b.getValue();
+            TreeMap<String, Object> now = childrenOf(split(new ArrayList<String>(), b.getKey()));
+            List<ChildEventListener> targets = new ArrayList<>(listeners.get(b.getKey()));
+            for (Map.Entry<String, Object> e : now.entrySet()) {
+                Object was = old.get(e.getKey());
+                if (was != null && was.equals(e.getValue())) {
+                    continue;
                 }
-                node = (TreeMap<String, Object>) child;
-            }
-            for (Map.Entry<String, Object> e : changes.entrySet()) {
-                if (e.getValue() == null) {
-                    node.remove(e.getKey());
-                } else {
-                    node.put(e.getKey(), e.getValue());
-                }
-            }
-            prune(root, path, 0);
-            for (Map.Entry<String, TreeMap<String, Object>> b : before.entrySet()) {
-                TreeMap<String, Object> old = b.getValue();
-                TreeMap<String, Object> now = childrenOf(split(new ArrayList<String>(), b.getKey()));
-                List<ChildEventListener> targets = new ArrayList<>(listeners.get(b.getKey()));
-                for (Map.Entry<String, Object> e : old.entrySet()) {
-                    if (!now.containsKey(e.getKey())) {
-                        DataSnapshot snapshot = new DataSnapshot(e.getKey(), e.getValue());
-                        for (ChildEventListener l : targets) {
-                            events.add(() -> l.onChildRemoved(snapshot));
-                        }
-                    }
-                }
-                for (Map.Entry<String, Object> e : now.entrySet()) {
-                    Object was = old.get(e.getKey());
-                    if (was != null && was.equals(e.getValue())) {
-                        continue;
-                    }
-                    DataSnapshot snapshot = new DataSnapshot(e.getKey(), e.getValue());
-                    String previous = now.lowerKey(e.getKey());
-                    for (ChildEventListener l : targets) {
-                        if (was == null) {
-                            events.add(() -> l.onChildAdded(snapshot, previous));
-                        } else {
-                            events.add(() -> l.onChildChanged(snapshot, previous));
-                        }
+                DataSnapshot snapshot = new DataSnapshot(e.getKey(), e.getValue());
+                String previous = now.lowerKey(e.getKey());
+                for (ChildEventListener l : targets) {
+                    if (was == null) {
+                        events.add(() -> l.onChildAdded(snapshot, previous));
+                    } else {
+                        events.add(() -> l.onChildChanged(snapshot, previous));
                     }
                 }
             }
@@ -130,38 +107,14 @@ public class FirebaseDatabase {
         return copied instanceof TreeMap ? (TreeMap<String, Object>) copied : new TreeMap<String, Object>();
     }
 
-    // Drops the nodes along path that an update left empty.
-    private static void prune(TreeMap<?, ?> node, List<String> path, int depth) {
-        if (depth == path.size()) {
-            return;
-        }
-        Object child = node.get(path.get(depth));
-        if (child instanceof TreeMap) {
-            prune((TreeMap<?, ?>) child, path, depth + 1);
-            if (((TreeMap<?, ?>) child).isEmpty()) {
-                node.remove(path.get(depth));
-            }
-        }
-    }
-
-    // Deep copy: maps become TreeMaps without null entries (null when left empty), lists are copied.
+    // Deep copy: maps become TreeMaps; leaves are kept as they are.
     static Object copy(Object value) {
         if (value instanceof Map) {
             TreeMap<String, Object> map = new TreeMap<>();
             for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-                Object child = copy(e.getValue());
-                if (child != null) {
-                    map.put(String.valueOf(e.getKey()), child);
-                }
+                map.put(String.valueOf(e.getKey()), copy(e.getValue()));
             }
-            return map.isEmpty() ? null : map;
-        }
-        if (value instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<?>) value) {
-                list.add(copy(item));
-            }
-            return list;
+            return map;
         }
         return value;
     }
