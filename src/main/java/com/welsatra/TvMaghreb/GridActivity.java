@@ -379,6 +379,9 @@ public class GridActivity extends AppCompatActivity {
 		if (getIntent().getStringExtra(StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
 			items = new Gson().fromJson(readFile(new File(getCacheDir(), StringDecoder.decode(""))), new GridRowsTypeToken(this).getType());
 		}
+		if (items == null) {
+			items = new ArrayList<>();
+		}
 		lastIndex = items.size() - 1;
 		cacheSize = items.size();
 		for(int _repeat19 = 0; _repeat19 < (int)(cacheSize); _repeat19++) {

@@ -1074,6 +1074,9 @@ public class HomeActivity extends AppCompatActivity {
 	public void loadHistory() {
 		if (historySource.size() == 0) {
 			historySource = new Gson().fromJson(readFile(new File((this).getCacheDir(), StringDecoder.decode(""))), new HistoryTypeToken(this).getType());
+			if (historySource == null) {
+				historySource = new ArrayList<>();
+			}
 		}
 		historyIndex = historySource.size() - 1;
 		historyCount = historySource.size();
@@ -1130,6 +1133,9 @@ public class HomeActivity extends AppCompatActivity {
 	public void loadPendingList() {
 		if (listItems.size() == 0) {
 			listItems = new Gson().fromJson(readFile(new File((this).getCacheDir(), StringDecoder.decode(""))), new SchedulesTypeToken(this).getType());
+			if (listItems == null) {
+				listItems = new ArrayList<>();
+			}
 		}
 		listIndex = listItems.size() - 1;
 		listCount = listItems.size();
@@ -1169,6 +1175,9 @@ public class HomeActivity extends AppCompatActivity {
 	public void loadFavorites() {
 		if (favoritesPrefs.contains(StringDecoder.decode(""))) {
 			favoriteItems = new Gson().fromJson(readFile(new File((this).getCacheDir(), StringDecoder.decode(""))), new FavoritesTypeToken(this).getType());
+			if (favoriteItems == null) {
+				favoriteItems = new ArrayList<>();
+			}
 			favoriteIndex = favoriteItems.size() - 1;
 			favoriteCount = favoriteItems.size();
 			// keep only entries whose key is still stored in the favorites preferences

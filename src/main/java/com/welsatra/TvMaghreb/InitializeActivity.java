@@ -145,6 +145,9 @@ public class InitializeActivity extends AppCompatActivity {
 		tintProgress(progressBar, StringDecoder.decode(""));
 		versionChecker.send(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), checkCallback);
 		remoteRecords = new Gson().fromJson(readFile(new File(getCacheDir(), StringDecoder.decode(""))), new HashMapListTypeToken(this).getType());
+		if (remoteRecords == null) {
+			remoteRecords = new ArrayList<>();
+		}
 		listView.setAdapter(new ContentAdapter(remoteRecords));
 		((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
 		setupStatusBar();
