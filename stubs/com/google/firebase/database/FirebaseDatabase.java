@@ -50,6 +50,13 @@ public class FirebaseDatabase {
         }
     }
 
+    void removeListener(List<String> path, ChildEventListener listener) {
+        List<ChildEventListener> registered = listeners.get(String.join("/", path));
+        if (registered != null) {
+            registered.remove(listener);
+        }
+    }
+
     // Merges values into the node at path (each key is a direct child), then tells every listened
     // location which of its direct children were added or changed.
     @SuppressWarnings("unchecked")

@@ -144,6 +144,12 @@ public class GridActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
+	
+	@Override
 	public void onResume() {
 		super.onResume();
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")))

@@ -477,6 +477,12 @@ public class InitializeActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		databaseRef.removeEventListener(childListener);
+	}
+	
+	@Override
 	public void onBackPressed() {
 		// back navigation is disabled on this screen
 	}

@@ -228,6 +228,11 @@ public class MediaPlayerActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
+		dbRefOne.removeEventListener(childListener1);
+		dbRefTwo.removeEventListener(childListener2);
+		dbRefThree.removeEventListener(childListener3);
+		dbRefFour.removeEventListener(childListener4);
 		try {
 			player.setPlayWhenReady(false);
 			player.release();

@@ -78,6 +78,13 @@ public class PaymentActivity extends AppCompatActivity {
 		setupViews();
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		paymentReference.removeEventListener(childListener);
+	}
+	
 	private void bindViews(Bundle savedInstanceState) {
 		headerLayout = findViewById(R.id.linear1);
 		paymentLayout = findViewById(R.id.linear2);

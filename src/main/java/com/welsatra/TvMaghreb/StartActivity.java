@@ -74,6 +74,7 @@ public class StartActivity extends AppCompatActivity {
 	private DatabaseReference rootReference = database.getReference(StringDecoder.decode(""));
 	private OnCompleteListener taskCompleteListener;
 	private ChildEventListener childListener;
+	private ChildEventListener secondChildListener;
 	
 	String currentKey = "";
 	private String fontPath = "";
@@ -122,6 +123,14 @@ public class StartActivity extends AppCompatActivity {
 		setupWindow();
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+		rootReference.removeEventListener(childListener);
+		rootReference.removeEventListener(secondChildListener);
+	}
+	
 	private void initViews(Bundle savedInstanceState) {
 
 		rootLayout = findViewById(R.id.linear1);
@@ -153,7 +162,7 @@ public class StartActivity extends AppCompatActivity {
 		rootReference.addChildEventListener(childListener);
 		
 		connectionCallback = new ConnectionCallbackImpl(this);
-		rootReference.addChildEventListener(new ChildEventListener2(this));
+		secondChildListener = rootReference.addChildEventListener(new ChildEventListener2(this));
 	
 	}
 	
