@@ -83,6 +83,7 @@ class ChannelCardClickListener implements View.OnClickListener {
             owner.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             owner.activity.backupItems.clear();
         } catch(Exception e) {
+           owner.activity.backupItems.clear();
            DisplayUtils.showToast(owner.activity.getApplicationContext(),(e.toString()));
             }
 	}

@@ -86,7 +86,9 @@ class MediaItemClickListener implements View.OnClickListener {
             adapter.outer.startActivity(adapter.outer.intentA);
             adapter.outer.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             adapter.outer.selectedItems.clear();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            adapter.outer.selectedItems.clear();
+            DisplayUtils.showToast(adapter.outer.getApplicationContext(), e.toString());
         }
     }
 }

@@ -94,6 +94,7 @@ class PlayerLaunchClickListener implements View.OnClickListener {
             owner.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             owner.activity.selectedItems.clear();
         } catch (Exception e) {
+            owner.activity.selectedItems.clear();
             DisplayUtils.showToast(owner.activity.getApplicationContext(), e.toString());
         }
     }

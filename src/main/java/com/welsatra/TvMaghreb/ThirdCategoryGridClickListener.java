@@ -22,7 +22,8 @@ class ThirdCategoryGridClickListener implements View.OnClickListener {
             adapter.outer.intentA.putExtra(StringDecoder.decode(""), StringDecoder.decode("").concat(adapter.outer.typeThreeItems.get(index).get(StringDecoder.decode("")).toString()));
             adapter.outer.startActivity(adapter.outer.intentA);
             adapter.outer.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            DisplayUtils.showToast(adapter.outer.getApplicationContext(), e.toString());
         }
     }
 }
