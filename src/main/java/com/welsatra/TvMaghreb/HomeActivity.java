@@ -83,6 +83,7 @@ public class HomeActivity extends AppCompatActivity {
 	private String message = "";
 	private double ratio = 0;
 	private boolean interstitialReady = false;
+	private boolean adsLoaded = false;
 	private boolean isPaused = false;
 	private boolean unityTestMode = false;
 	private String unityGameId = "";
@@ -787,6 +788,11 @@ public class HomeActivity extends AppCompatActivity {
 			banner3Container.setVisibility(View.VISIBLE);
 			banner4Container.setVisibility(View.VISIBLE);
 			initAds();
+			// on later calls only the interstitial is reloaded; the banners and SDKs stay as set up
+			if (adsLoaded) {
+				return;
+			}
+			adsLoaded = true;
 			initUnityAds();
 			initStartApp();
 			if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
