@@ -224,10 +224,13 @@ public class InitializeActivity extends AppCompatActivity {
 					updatePending = false;
 				}
 			} else if (remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString().equals(installedVersion)) {
-				homeIntent.setClass(getApplicationContext(), MaintenanceActivity.class);
-				startActivity(homeIntent);
-				overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-				finish();
+				if (!redirectDone) {
+					redirectDone = true;
+					homeIntent.setClass(getApplicationContext(), MaintenanceActivity.class);
+					startActivity(homeIntent);
+					overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+					finish();
+				}
 			} else {
 				if (!redirectDone) {
 					redirectDone = true;
