@@ -79,7 +79,7 @@ public class ContactActivity extends AppCompatActivity {
 				.applyRoundedBorder(20, 2, 0xff01a8a0, 0xffe4e4e4));
 		messageInput.setBackground(new ButtonDrawableTwelve(this)
 				.style(20, 2, 0xff01a8a0, 0xffe4e4e4));
-		submitButton.setBackground(new ContactShapeF(this)
+		submitButton.setBackground(new ContactSubmitDrawable(this)
 				.applyStyle(20, 0xff01a8a0));
 	}
 }

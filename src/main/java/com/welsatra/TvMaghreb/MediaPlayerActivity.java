@@ -430,8 +430,8 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		serverFiveName.setVisibility(View.INVISIBLE);
 		// The selected server gets the highlight fill
 		if (hasServers && !hasQuality && !hasMirror && !server4Active && !server5Active) {
-			serverOneName.setBackground(new ShapeFy(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
-			serverTwoName.setBackground(new ShapeFz(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
+			serverOneName.setBackground(new ServerOneBorderOnPlayOne(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
+			serverTwoName.setBackground(new ServerTwoBorderOnPlayOne(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new ButtonBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new TabBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new CardBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));

@@ -102,11 +102,11 @@ class PlayerEventListener implements Player.EventListener {
                                     activity.server5Active = true;
                                     activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-                                    titleView.setBackground(new ShapeEr(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    durationView.setBackground(new ShapeEs(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    channelView.setBackground(new ShapeEt(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    statusView.setBackground(new ShapeEu(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    infoView.setBackground(new ShapeEw(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                                    titleView.setBackground(new ServerOneBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    durationView.setBackground(new ServerTwoBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    channelView.setBackground(new ServerThreeBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    statusView.setBackground(new ServerFourBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    infoView.setBackground(new ServerFiveBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
 
                                     activity.userAgent = activity.server5UserAgent;
                                     activity.playUrl(activity.server5Key, activity.userAgent);
@@ -121,11 +121,11 @@ class PlayerEventListener implements Player.EventListener {
                             activity.server4Active = true;
                             activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-                            titleView.setBackground(new ProgressDrawableThree(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            durationView.setBackground(new ProgressDrawableFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            channelView.setBackground(new ShapeEo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            statusView.setBackground(new ShapeEp(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-                            infoView.setBackground(new ShapeEq(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            titleView.setBackground(new ServerOneBorderOnSwitchToFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            durationView.setBackground(new ServerTwoBorderOnSwitchToFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            channelView.setBackground(new ServerThreeBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            statusView.setBackground(new ServerFourBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                            infoView.setBackground(new ServerFiveBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
                             activity.userAgent = activity.server4UserAgent;
                             activity.playUrl(activity.server4Key, activity.userAgent);
@@ -140,11 +140,11 @@ class PlayerEventListener implements Player.EventListener {
                     activity.hasMirror = true;
                     activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-                    titleView.setBackground(new ShapeFa(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    durationView.setBackground(new ShapeFb(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    channelView.setBackground(new ShapeFc(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-                    statusView.setBackground(new ShapeFd(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    infoView.setBackground(new ProgressDrawableTwo(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    titleView.setBackground(new ServerOneBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    durationView.setBackground(new ServerTwoBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    channelView.setBackground(new ServerThreeBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                    statusView.setBackground(new ServerFourBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    infoView.setBackground(new ServerFiveBorderOnSwitchToThree(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
                     activity.userAgent = activity.server3UserAgent;
                     activity.playUrl(activity.server3Key, activity.userAgent);
@@ -159,11 +159,11 @@ class PlayerEventListener implements Player.EventListener {
             activity.hasQuality = true;
             activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
 
-            titleView.setBackground(new ProgressDrawableOne(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            durationView.setBackground(new ShapeEv(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-            channelView.setBackground(new ShapeEx(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            statusView.setBackground(new ShapeEy(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            infoView.setBackground(new ShapeEz(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            titleView.setBackground(new ServerOneBorderOnSwitchToTwo(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            durationView.setBackground(new ServerTwoBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+            channelView.setBackground(new ServerThreeBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            statusView.setBackground(new ServerFourBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            infoView.setBackground(new ServerFiveBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
             activity.userAgent = activity.server2UserAgent;
             activity.playUrl(activity.server2Key, activity.userAgent);

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeFa extends GradientDrawable {
+class ServerThreeBorderOnSwitchToTwo extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeFa(PlayerEventListener parent) {
+    ServerThreeBorderOnSwitchToTwo(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,12 +2,12 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEp extends GradientDrawable {
+class ServerOneBorderOnPlayOne extends GradientDrawable {
 
-    final PlayerEventListener parent;
+    final MediaPlayerActivity activity;
 
-    ShapeEp(PlayerEventListener parent) {
-        this.parent = parent;
+    ServerOneBorderOnPlayOne(MediaPlayerActivity activity) {
+        this.activity = activity;
     }
 
     public GradientDrawable applyStyle(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEo extends GradientDrawable {
+class ServerOneBorderOnSwitchToFive extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEo(PlayerEventListener parent) {
+    ServerOneBorderOnSwitchToFive(PlayerEventListener parent) {
         this.parent = parent;
     }
 

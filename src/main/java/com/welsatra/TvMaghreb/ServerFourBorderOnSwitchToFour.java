@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEw extends GradientDrawable {
+class ServerFourBorderOnSwitchToFour extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEw(PlayerEventListener parent) {
+    ServerFourBorderOnSwitchToFour(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeFc extends GradientDrawable {
+class ServerFiveBorderOnSwitchToFive extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeFc(PlayerEventListener parent) {
+    ServerFiveBorderOnSwitchToFive(PlayerEventListener parent) {
         this.parent = parent;
     }
 

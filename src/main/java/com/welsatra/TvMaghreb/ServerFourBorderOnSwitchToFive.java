@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeFb extends GradientDrawable {
+class ServerFourBorderOnSwitchToFive extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeFb(PlayerEventListener parent) {
+    ServerFourBorderOnSwitchToFive(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEv extends GradientDrawable {
+class ServerFourBorderOnSwitchToTwo extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEv(PlayerEventListener parent) {
+    ServerFourBorderOnSwitchToTwo(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEy extends GradientDrawable {
+class ServerTwoBorderOnSwitchToFive extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEy(PlayerEventListener parent) {
+    ServerTwoBorderOnSwitchToFive(PlayerEventListener parent) {
         this.parent = parent;
     }
 

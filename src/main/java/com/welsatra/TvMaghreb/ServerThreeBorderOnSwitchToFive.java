@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEr extends GradientDrawable {
+class ServerThreeBorderOnSwitchToFive extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEr(PlayerEventListener parent) {
+    ServerThreeBorderOnSwitchToFive(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEu extends GradientDrawable {
+class ServerTwoBorderOnSwitchToThree extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEu(PlayerEventListener parent) {
+    ServerTwoBorderOnSwitchToThree(PlayerEventListener parent) {
         this.parent = parent;
     }
 

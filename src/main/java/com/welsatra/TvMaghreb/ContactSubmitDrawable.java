@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ContactShapeF extends GradientDrawable {
+class ContactSubmitDrawable extends GradientDrawable {
 
     final ContactActivity activity;
 
-    ContactShapeF(ContactActivity activity) {
+    ContactSubmitDrawable(ContactActivity activity) {
         this.activity = activity;
     }
 

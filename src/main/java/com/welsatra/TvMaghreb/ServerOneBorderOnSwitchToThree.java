@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeFd extends GradientDrawable {
+class ServerOneBorderOnSwitchToThree extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeFd(PlayerEventListener parent) {
+    ServerOneBorderOnSwitchToThree(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEq extends GradientDrawable {
+class ServerTwoBorderOnSwitchToTwo extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEq(PlayerEventListener parent) {
+    ServerTwoBorderOnSwitchToTwo(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEx extends GradientDrawable {
+class ServerThreeBorderOnSwitchToFour extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEx(PlayerEventListener parent) {
+    ServerThreeBorderOnSwitchToFour(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEz extends GradientDrawable {
+class ServerFourBorderOnSwitchToThree extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEz(PlayerEventListener parent) {
+    ServerFourBorderOnSwitchToThree(PlayerEventListener parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEt extends GradientDrawable {
+class ServerFiveBorderOnSwitchToFour extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEt(PlayerEventListener parent) {
+    ServerFiveBorderOnSwitchToFour(PlayerEventListener parent) {
         this.parent = parent;
     }
 

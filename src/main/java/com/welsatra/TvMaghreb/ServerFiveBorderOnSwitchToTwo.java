@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeEs extends GradientDrawable {
+class ServerFiveBorderOnSwitchToTwo extends GradientDrawable {
 
     final PlayerEventListener parent;
 
-    ShapeEs(PlayerEventListener parent) {
+    ServerFiveBorderOnSwitchToTwo(PlayerEventListener parent) {
         this.parent = parent;
     }
 

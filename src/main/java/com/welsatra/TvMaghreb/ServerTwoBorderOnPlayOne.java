@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeFy extends GradientDrawable {
+class ServerTwoBorderOnPlayOne extends GradientDrawable {
 
     final MediaPlayerActivity activity;
 
-    ShapeFy(MediaPlayerActivity activity) {
+    ServerTwoBorderOnPlayOne(MediaPlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ProgressDrawableFour extends GradientDrawable {
+class ServerOneBorderOnSwitchToTwo extends GradientDrawable {
 
     final PlayerEventListener listener;
 
-    ProgressDrawableFour(PlayerEventListener listener) {
+    ServerOneBorderOnSwitchToTwo(PlayerEventListener listener) {
         super();
         this.listener = listener;
     }

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ProgressDrawableTwo extends GradientDrawable {
+class ServerFiveBorderOnSwitchToThree extends GradientDrawable {
 
     final PlayerEventListener listener;
 
-    ProgressDrawableTwo(PlayerEventListener listener) {
+    ServerFiveBorderOnSwitchToThree(PlayerEventListener listener) {
         super();
         this.listener = listener;
     }

@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ProgressDrawableThree extends GradientDrawable {
+class ServerOneBorderOnSwitchToFour extends GradientDrawable {
 
     final PlayerEventListener listener;
 
-    ProgressDrawableThree(PlayerEventListener listener) {
+    ServerOneBorderOnSwitchToFour(PlayerEventListener listener) {
         super();
         this.listener = listener;
     }

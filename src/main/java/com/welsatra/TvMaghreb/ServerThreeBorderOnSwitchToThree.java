@@ -2,12 +2,12 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ShapeFz extends GradientDrawable {
+class ServerThreeBorderOnSwitchToThree extends GradientDrawable {
 
-    final MediaPlayerActivity activity;
+    final PlayerEventListener parent;
 
-    ShapeFz(MediaPlayerActivity activity) {
-        this.activity = activity;
+    ServerThreeBorderOnSwitchToThree(PlayerEventListener parent) {
+        this.parent = parent;
     }
 
     public GradientDrawable applyStyle(int cornerRadius, int strokeWidth, int strokeColor, int fillColor) {

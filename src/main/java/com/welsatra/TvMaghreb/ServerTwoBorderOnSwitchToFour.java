@@ -2,11 +2,11 @@ package com.welsatra.TvMaghreb;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ProgressDrawableOne extends GradientDrawable {
+class ServerTwoBorderOnSwitchToFour extends GradientDrawable {
 
     final PlayerEventListener listener;
 
-    ProgressDrawableOne(PlayerEventListener listener) {
+    ServerTwoBorderOnSwitchToFour(PlayerEventListener listener) {
         super();
         this.listener = listener;
     }
