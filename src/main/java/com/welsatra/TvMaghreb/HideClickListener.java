@@ -12,6 +12,6 @@ class HideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.menuLayout.setVisibility(View.GONE);
+        activity.volumeOverlay.setVisibility(View.GONE);
     }
 }

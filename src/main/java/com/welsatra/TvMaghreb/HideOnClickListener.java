@@ -12,6 +12,6 @@ class HideOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.rightLayout.setVisibility(View.GONE);
+        activity.volumeOverlay.setVisibility(View.GONE);
     }
 }

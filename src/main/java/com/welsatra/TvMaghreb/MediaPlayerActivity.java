@@ -65,7 +65,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 	
 	private RelativeLayout rootLayout;
 	private LinearLayout leftLayout;
-	LinearLayout rightLayout;
+	LinearLayout volumeOverlay;
 	PlayerView playerView;
 	LinearLayout adsLayout;
 	private LinearLayout bannerAdLayout;
@@ -74,14 +74,14 @@ public class MediaPlayerActivity extends AppCompatActivity {
 	private ListView channelListView;
 	LinearLayout volumeLayout;
 	private ImageView volumeUpButton;
-	SeekBar seekBar;
+	SeekBar volumeSeekBar;
 	private ImageView volumeDownButton;
 	
 	private TimerTask progressTask;
 	private AlertDialog.Builder alertBuilder;
 	private Vibrator vibrator;
 	SharedPreferences settingsPrefs;
-	AlertDialog errorDialog;
+	AlertDialog reportDialog;
 	SharedPreferences storagePrefs;
 	AudioManager audioManager;
 	
@@ -111,13 +111,13 @@ public class MediaPlayerActivity extends AppCompatActivity {
 	String server2Key = "";
 	String server3Key = "";
 	String currentServer = "";
-	boolean menuOpen = false;
-	boolean fullscreenFlag = false;
-	boolean hasServers = false;
-	boolean hasQuality = false;
-	boolean hasMirror = false;
+	boolean landscape = false;
+	boolean playerReady = false;
+	boolean server1Active = false;
+	boolean server2Active = false;
+	boolean server3Active = false;
 	private boolean errorShown = false;
-	boolean volumeShown = false;
+	boolean adsInitialized = false;
 	
 	private HashMap<String, Object> requestParams = new HashMap<>();
 	
@@ -150,7 +150,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		// Initialize UI Components
 		rootLayout = (RelativeLayout) findViewById(R.id.linear1);
 		leftLayout = (LinearLayout) findViewById(R.id.view1);
-		rightLayout = (LinearLayout) findViewById(R.id.view2);
+		volumeOverlay = (LinearLayout) findViewById(R.id.view2);
 		playerView = (PlayerView) findViewById(R.id.player_view);
 		adsLayout = (LinearLayout) findViewById(R.id.adsLayout);
 		bannerAdLayout = (LinearLayout) findViewById(R.id.bannerAd);
@@ -159,7 +159,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		channelListView = (ListView) findViewById(R.id.listview1);
 		volumeLayout = (LinearLayout) findViewById(R.id.volume_linear);
 		volumeUpButton = (ImageView) findViewById(R.id.vup);
-		seekBar = (SeekBar) findViewById(R.id.seek1);
+		volumeSeekBar = (SeekBar) findViewById(R.id.seek1);
 		volumeDownButton = (ImageView) findViewById(R.id.vdw);
 		
 		alertBuilder = new AlertDialog.Builder(this);
@@ -168,10 +168,10 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		storagePrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		// Setup click listeners
-		rightLayout.setOnClickListener(new View.OnClickListener() {
+		volumeOverlay.setOnClickListener(new View.OnClickListener() {
 			 @Override
 			 public void onClick(View _view) {
-				 rightLayout.setVisibility(View.GONE);
+				 volumeOverlay.setVisibility(View.GONE);
 			 }
 		 });
 		
@@ -194,15 +194,15 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		audioManager = (AudioManager)
 				getSystemService(StringDecoder.decode(""));
 		paused = true;
-		hasServers = true;
-		hasQuality = false;
-		hasMirror = false;
+		server1Active = true;
+		server2Active = false;
+		server3Active = false;
 		server4Active = false;
 		server5Active = false;
-		menuOpen = false;
-		volumeShown = false;
+		landscape = false;
+		adsInitialized = false;
 		settingsPrefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
-		rightLayout.setVisibility(View.GONE);
+		volumeOverlay.setVisibility(View.GONE);
 		nativeAdLayout.setVisibility(View.GONE);
 		mrecAdLayout.setVisibility(View.GONE);
 		// Hide the ads layout depending on a stored setting
@@ -326,36 +326,36 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		errorMessageText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		loadingSpinner.setVisibility(View.VISIBLE);
 		errorMessageLayout.setVisibility(View.GONE);
-		// The selected server gets the highlight fill
-		if (hasServers && !hasQuality && !hasMirror && !server4Active && !server5Active) {
+		// The selected server gets the highlight border
+		if (server1Active && !server2Active && !server3Active && !server4Active && !server5Active) {
 			serverOneName.setBackground(new OverlayBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverTwoName.setBackground(new LabelBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new RoundedBoxDrawable2(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new RoundedStrokeDrawable2(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new PlayerBorderDrawableOne(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && !hasMirror && !server4Active && !server5Active) {
+		if (server1Active && server2Active && !server3Active && !server4Active && !server5Active) {
 			serverOneName.setBackground(new PlayerBorderDrawableTwo(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new PlayerBorderDrawableThree(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverThreeName.setBackground(new PlayerBorderDrawableFour(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new PlayerBorderDrawableFive(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new PlayerBorderDrawableSix(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && hasMirror && !server4Active && !server5Active) {
+		if (server1Active && server2Active && server3Active && !server4Active && !server5Active) {
 			serverOneName.setBackground(new PlayerBorderDrawableSeven(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new PlayerBorderDrawableEight(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new PlayerBorderDrawableNine(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverFourName.setBackground(new PlayerBorderDrawableTen(this).applyRoundedBorder((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new ButtonDrawableOne(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && hasMirror && server4Active && !server5Active) {
+		if (server1Active && server2Active && server3Active && server4Active && !server5Active) {
 			serverOneName.setBackground(new ButtonDrawableTwo(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new ButtonDrawableThree(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new ButtonDrawableFour(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new ButtonDrawableFive(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverFiveName.setBackground(new ButtonDrawableSix(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && hasMirror && server4Active && server5Active) {
+		if (server1Active && server2Active && server3Active && server4Active && server5Active) {
 			serverOneName.setBackground(new ButtonDrawableSeven(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new ButtonDrawableEight(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new ButtonDrawableNine(this).style((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
@@ -428,36 +428,36 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		serverThreeName.setVisibility(View.INVISIBLE);
 		serverFourName.setVisibility(View.INVISIBLE);
 		serverFiveName.setVisibility(View.INVISIBLE);
-		// The selected server gets the highlight fill
-		if (hasServers && !hasQuality && !hasMirror && !server4Active && !server5Active) {
+		// The selected server gets the highlight border
+		if (server1Active && !server2Active && !server3Active && !server4Active && !server5Active) {
 			serverOneName.setBackground(new ServerOneBorderOnPlayOne(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverTwoName.setBackground(new ServerTwoBorderOnPlayOne(this).applyStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new ButtonBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new TabBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new CardBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && !hasMirror && !server4Active && !server5Active) {
+		if (server1Active && server2Active && !server3Active && !server4Active && !server5Active) {
 			serverOneName.setBackground(new ChipBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new PanelBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverThreeName.setBackground(new HeaderBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new FooterBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new ListItemBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && hasMirror && !server4Active && !server5Active) {
+		if (server1Active && server2Active && server3Active && !server4Active && !server5Active) {
 			serverOneName.setBackground(new MenuBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new DialogBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new BadgeBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverFourName.setBackground(new TooltipBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFiveName.setBackground(new SearchBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && hasMirror && server4Active && !server5Active) {
+		if (server1Active && server2Active && server3Active && server4Active && !server5Active) {
 			serverOneName.setBackground(new ControlBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new ProgressBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new SliderBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverFourName.setBackground(new ToggleBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, 0xFF01A8A0, Color.BLACK));
 			serverFiveName.setBackground(new InputBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 		}
-		if (hasServers && hasQuality && hasMirror && server4Active && server5Active) {
+		if (server1Active && server2Active && server3Active && server4Active && server5Active) {
 			serverOneName.setBackground(new SpinnerBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverTwoName.setBackground(new ThumbnailBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
 			serverThreeName.setBackground(new BannerBackground(this).applyRoundedStyle((int)DisplayUtils.toPx(getApplicationContext(), 80), 2, Color.WHITE, Color.BLACK));
@@ -529,7 +529,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 			exo_play.setVisibility(View.GONE);
 		}else {
 			loadingView.setVisibility(View.GONE);
-			if (fullscreenFlag) {
+			if (playerReady) {
 				exo_pause.setVisibility(View.VISIBLE);
 			}else {
 				exo_play.setVisibility(View.VISIBLE);

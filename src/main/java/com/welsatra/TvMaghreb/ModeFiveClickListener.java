@@ -30,11 +30,11 @@ class ModeFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // This is the only mode that sets every flag true. Each lower mode turns at least
-        // server5Reached back off.
+        // server5Active back off.
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = true;
-        activity.hasMirror = true;
+        activity.server1Active = true;
+        activity.server2Active = true;
+        activity.server3Active = true;
         activity.server4Active = true;
         activity.server5Active = true;
         activity.pausePlayback();
@@ -45,7 +45,7 @@ class ModeFiveClickListener implements View.OnClickListener {
                 progressBar
         );
         // All of these steps run within one click callback on the UI thread, ending with the fifth
-        // key and URL pair.
+        // server's URL and user agent.
         activity.playUrl(
                 activity.server5Key,
                 activity.server5UserAgent

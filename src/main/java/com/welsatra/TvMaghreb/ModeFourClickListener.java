@@ -29,12 +29,12 @@ class ModeFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Mode four adds server4Reached. server5Reached is still written false, so stepping down
+        // Mode four adds server4Active. server5Active is still written false, so stepping down
         // from mode five drops that marker.
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = true;
-        activity.hasMirror = true;
+        activity.server1Active = true;
+        activity.server2Active = true;
+        activity.server3Active = true;
         activity.server4Active = true;
         activity.server5Active = false;
         activity.pausePlayback();
@@ -44,8 +44,8 @@ class ModeFourClickListener implements View.OnClickListener {
                 secondImage,
                 progressBar
         );
-        // Plays the fourth key and URL pair only after the views have been updated for the new
-        // state.
+        // Plays the fourth server's URL and user agent only after the views have been updated
+        // for the new state.
         activity.playUrl(
                 activity.server4Key,
                 activity.server4UserAgent

@@ -30,11 +30,11 @@ class ModeOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every mode writes all six flags, so the result never depends on the previous mode.
-        // Besides paused, mode one sets only hasServers.
+        // Besides paused, mode one sets only server1Active.
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = false;
-        activity.hasMirror = false;
+        activity.server1Active = true;
+        activity.server2Active = false;
+        activity.server3Active = false;
         activity.server4Active = false;
         activity.server5Active = false;
         activity.pausePlayback();
@@ -44,7 +44,7 @@ class ModeOneClickListener implements View.OnClickListener {
                 secondImage,
                 progressBar
         );
-        // Unlike modes two to five, the key passed here is currentServer rather than a numbered
+        // Unlike modes two to five, the URL passed here is currentServer rather than a numbered
         // server key field.
         activity.playUrl(
                 activity.currentServer,

@@ -29,12 +29,12 @@ class ModeThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Mode three adds hasMirror. Writing false to server4Reached and server5Reached clears
+        // Mode three adds server3Active. Writing false to server4Active and server5Active clears
         // them if mode four or five set them earlier.
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = true;
-        activity.hasMirror = true;
+        activity.server1Active = true;
+        activity.server2Active = true;
+        activity.server3Active = true;
         activity.server4Active = false;
         activity.server5Active = false;
         activity.pausePlayback();

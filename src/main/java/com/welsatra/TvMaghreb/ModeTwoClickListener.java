@@ -29,12 +29,12 @@ class ModeTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Flags accumulate by mode. Mode two adds hasQuality to mode one's set and still clears
-        // hasMirror and both server markers.
+        // Flags accumulate by mode. Mode two adds server2Active to mode one's set and still clears
+        // server3Active and both server markers.
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = true;
-        activity.hasMirror = false;
+        activity.server1Active = true;
+        activity.server2Active = true;
+        activity.server3Active = false;
         activity.server4Active = false;
         activity.server5Active = false;
         activity.pausePlayback();
@@ -44,8 +44,7 @@ class ModeTwoClickListener implements View.OnClickListener {
                 secondImage,
                 progressBar
         );
-        // Key and URL come from the same numbered server. Keep them paired if either field is
-        // renamed.
+        // URL and user agent come from the same numbered server.
         activity.playUrl(
                 activity.server2Key,
                 activity.server2UserAgent

@@ -20,14 +20,14 @@ class OrientationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.vibrate();
         activity._Button(view);
-        if (activity.menuOpen) {
-            activity.menuOpen = false;
+        if (activity.landscape) {
+            activity.landscape = false;
             if (!activity.settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                 activity.adsLayout.setVisibility(View.VISIBLE);
             }
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            activity.menuOpen = true;
+            activity.landscape = true;
             if (!activity.settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
                 activity.adsLayout.setVisibility(View.GONE);
             }

@@ -18,31 +18,31 @@ import unnamed.StringDecoder;
 class PlayerEventListener implements Player.EventListener {
 
     final MediaPlayerActivity activity;
-    private final ImageView firstIcon;
-    private final ImageView secondIcon;
+    private final ImageView playIcon;
+    private final ImageView pauseIcon;
     private final ProgressBar progressBar;
-    private final TextView titleView;
-    private final TextView durationView;
-    private final TextView channelView;
-    private final TextView statusView;
-    private final TextView infoView;
-    private final LinearLayout layout;
+    private final TextView serverOneName;
+    private final TextView serverTwoName;
+    private final TextView serverThreeName;
+    private final TextView serverFourName;
+    private final TextView serverFiveName;
+    private final LinearLayout errorLayout;
 
-    PlayerEventListener(MediaPlayerActivity activity, ImageView firstIcon, ImageView secondIcon,
-                      ProgressBar progressBar, TextView titleView, TextView durationView,
-                      TextView channelView, TextView statusView, TextView infoView,
-                      LinearLayout layout) {
+    PlayerEventListener(MediaPlayerActivity activity, ImageView playIcon, ImageView pauseIcon,
+                      ProgressBar progressBar, TextView serverOneName, TextView serverTwoName,
+                      TextView serverThreeName, TextView serverFourName, TextView serverFiveName,
+                      LinearLayout errorLayout) {
         super();
         this.activity = activity;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
+        this.playIcon = playIcon;
+        this.pauseIcon = pauseIcon;
         this.progressBar = progressBar;
-        this.titleView = titleView;
-        this.durationView = durationView;
-        this.channelView = channelView;
-        this.statusView = statusView;
-        this.infoView = infoView;
-        this.layout = layout;
+        this.serverOneName = serverOneName;
+        this.serverTwoName = serverTwoName;
+        this.serverThreeName = serverThreeName;
+        this.serverFourName = serverFourName;
+        this.serverFiveName = serverFiveName;
+        this.errorLayout = errorLayout;
     }
 
     @Override
@@ -62,14 +62,14 @@ class PlayerEventListener implements Player.EventListener {
         if (playbackState == Player.STATE_BUFFERING) {
             activity.paused = true;
         } else if (playbackState == Player.STATE_READY) {
-            activity.fullscreenFlag = true;
+            activity.playerReady = true;
             activity.paused = false;
-            if (!activity.volumeShown) {
-                activity.volumeShown = true;
+            if (!activity.adsInitialized) {
+                activity.adsInitialized = true;
                 activity.initAds();
             }
         } else {
-            activity.fullscreenFlag = false;
+            activity.playerReady = false;
         }
     }
 
@@ -86,84 +86,84 @@ class PlayerEventListener implements Player.EventListener {
     @Override
     public void onPlayerError(ExoPlaybackException e) {
         if (activity.server2Key.contains(StringDecoder.decode(""))) {
-            if (activity.hasQuality || activity.hasMirror || activity.server4Active || activity.server5Active) {
+            if (activity.server2Active || activity.server3Active || activity.server4Active || activity.server5Active) {
                 if (activity.server3Key.contains(StringDecoder.decode(""))) {
-                    if (!activity.hasQuality || activity.hasMirror || activity.server4Active || activity.server5Active) {
+                    if (!activity.server2Active || activity.server3Active || activity.server4Active || activity.server5Active) {
                         if (activity.server4Key.contains(StringDecoder.decode(""))) {
-                            if (!activity.hasQuality || !activity.hasMirror || activity.server4Active || activity.server5Active) {
+                            if (!activity.server2Active || !activity.server3Active || activity.server4Active || activity.server5Active) {
                                 if (activity.server5Key.contains(StringDecoder.decode(""))) {
-                                    if (!activity.hasQuality || !activity.hasMirror || !activity.server4Active || activity.server5Active) {
+                                    if (!activity.server2Active || !activity.server3Active || !activity.server4Active || activity.server5Active) {
                                         activity.playerView.setPlayer(activity.player);
-                                        layout.setVisibility(View.VISIBLE);
+                                        errorLayout.setVisibility(View.VISIBLE);
                                         return;
                                     }
                                     activity.pausePlayback();
                                     activity.paused = true;
                                     activity.server5Active = true;
-                                    activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
+                                    activity.updatePlayButtons(playIcon, pauseIcon, progressBar);
 
-                                    titleView.setBackground(new ServerOneBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    durationView.setBackground(new ServerTwoBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    channelView.setBackground(new ServerThreeBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    statusView.setBackground(new ServerFourBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                                    infoView.setBackground(new ServerFiveBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                                    serverOneName.setBackground(new ServerOneBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    serverTwoName.setBackground(new ServerTwoBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    serverThreeName.setBackground(new ServerThreeBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    serverFourName.setBackground(new ServerFourBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                                    serverFiveName.setBackground(new ServerFiveBorderOnSwitchToFive(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
 
                                     activity.userAgent = activity.server5UserAgent;
                                     activity.playUrl(activity.server5Key, activity.userAgent);
                                     return;
                                 }
                                 activity.playerView.setPlayer(activity.player);
-                                layout.setVisibility(View.VISIBLE);
+                                errorLayout.setVisibility(View.VISIBLE);
                                 return;
                             }
                             activity.pausePlayback();
                             activity.paused = true;
                             activity.server4Active = true;
-                            activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
+                            activity.updatePlayButtons(playIcon, pauseIcon, progressBar);
 
-                            titleView.setBackground(new ServerOneBorderOnSwitchToFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            durationView.setBackground(new ServerTwoBorderOnSwitchToFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            channelView.setBackground(new ServerThreeBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                            statusView.setBackground(new ServerFourBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-                            infoView.setBackground(new ServerFiveBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            serverOneName.setBackground(new ServerOneBorderOnSwitchToFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            serverTwoName.setBackground(new ServerTwoBorderOnSwitchToFour(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            serverThreeName.setBackground(new ServerThreeBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                            serverFourName.setBackground(new ServerFourBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                            serverFiveName.setBackground(new ServerFiveBorderOnSwitchToFour(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
                             activity.userAgent = activity.server4UserAgent;
                             activity.playUrl(activity.server4Key, activity.userAgent);
                             return;
                         }
                         activity.playerView.setPlayer(activity.player);
-                        layout.setVisibility(View.VISIBLE);
+                        errorLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     activity.pausePlayback();
                     activity.paused = true;
-                    activity.hasMirror = true;
-                    activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
+                    activity.server3Active = true;
+                    activity.updatePlayButtons(playIcon, pauseIcon, progressBar);
 
-                    titleView.setBackground(new ServerOneBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    durationView.setBackground(new ServerTwoBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    channelView.setBackground(new ServerThreeBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-                    statusView.setBackground(new ServerFourBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-                    infoView.setBackground(new ServerFiveBorderOnSwitchToThree(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    serverOneName.setBackground(new ServerOneBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    serverTwoName.setBackground(new ServerTwoBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    serverThreeName.setBackground(new ServerThreeBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+                    serverFourName.setBackground(new ServerFourBorderOnSwitchToThree(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+                    serverFiveName.setBackground(new ServerFiveBorderOnSwitchToThree(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
                     activity.userAgent = activity.server3UserAgent;
                     activity.playUrl(activity.server3Key, activity.userAgent);
                     return;
                 }
                 activity.playerView.setPlayer(activity.player);
-                layout.setVisibility(View.VISIBLE);
+                errorLayout.setVisibility(View.VISIBLE);
                 return;
             }
             activity.pausePlayback();
             activity.paused = true;
-            activity.hasQuality = true;
-            activity.updatePlayButtons(firstIcon, secondIcon, progressBar);
+            activity.server2Active = true;
+            activity.updatePlayButtons(playIcon, pauseIcon, progressBar);
 
-            titleView.setBackground(new ServerOneBorderOnSwitchToTwo(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            durationView.setBackground(new ServerTwoBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
-            channelView.setBackground(new ServerThreeBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            statusView.setBackground(new ServerFourBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
-            infoView.setBackground(new ServerFiveBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            serverOneName.setBackground(new ServerOneBorderOnSwitchToTwo(this).style((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            serverTwoName.setBackground(new ServerTwoBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFF01A8A0, 0xFF000000));
+            serverThreeName.setBackground(new ServerThreeBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            serverFourName.setBackground(new ServerFourBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
+            serverFiveName.setBackground(new ServerFiveBorderOnSwitchToTwo(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 80), 2, 0xFFFFFFFF, 0xFF000000));
 
             activity.userAgent = activity.server2UserAgent;
             activity.playUrl(activity.server2Key, activity.userAgent);
@@ -171,7 +171,7 @@ class PlayerEventListener implements Player.EventListener {
         }
 
         activity.playerView.setPlayer(activity.player);
-        layout.setVisibility(View.VISIBLE);
+        errorLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -23,14 +23,14 @@ class PlayerStateListener implements Player.EventListener {
     private final ImageView playImage, pauseImage;
     private final ProgressBar spinner;
 
-    private final LinearLayout controlsLayout;
+    private final LinearLayout errorLayout;
 
     private final TextView firstButton, secondButton, thirdButton, fourthButton, fifthButton;
 
     PlayerStateListener(MediaPlayerActivity activity, ImageView play,
                         ImageView pause, ProgressBar spinner, TextView firstButton,
                         TextView secondButton, TextView thirdButton, TextView fourthButton,
-                        TextView fifthButton, LinearLayout controlsLayout) {
+                        TextView fifthButton, LinearLayout errorLayout) {
         this.activity = activity;
         this.playImage = play;
         this.pauseImage = pause;
@@ -40,7 +40,7 @@ class PlayerStateListener implements Player.EventListener {
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
         this.fifthButton = fifthButton;
-        this.controlsLayout = controlsLayout;
+        this.errorLayout = errorLayout;
     }
 
     @Override
@@ -61,16 +61,16 @@ class PlayerStateListener implements Player.EventListener {
         if (playbackState == Player.STATE_BUFFERING) {
             activity.paused = true;
         } else if (playbackState == Player.STATE_READY) {
-            activity.fullscreenFlag = true;
+            activity.playerReady = true;
             activity.paused = false;
-            if (!activity.volumeShown) {
-                activity.volumeShown = true;
+            if (!activity.adsInitialized) {
+                activity.adsInitialized = true;
                 activity.initAds();
 
             }
 
         } else {
-            activity.fullscreenFlag = false;
+            activity.playerReady = false;
         }
     }
 
@@ -82,16 +82,16 @@ class PlayerStateListener implements Player.EventListener {
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
-    // Falls back to the next server stream and highlights its button; shows the controls when none is left.
+    // Falls back to the next server stream and highlights its button; shows the error layout when none is left.
     @Override
     public void onPlayerError(ExoPlaybackException error) {
         if (activity.server2Key.contains(StringDecoder.decode(""))) {
-            if (!activity.hasQuality && !activity.hasMirror && !activity.server4Active && !activity.server5Active) {
+            if (!activity.server2Active && !activity.server3Active && !activity.server4Active && !activity.server5Active) {
 
                 activity.pausePlayback();
                 activity.paused = true;
 
-                activity.hasQuality = true;
+                activity.server2Active = true;
 
                 activity.updatePlayButtons(playImage, pauseImage, spinner);
 
@@ -138,12 +138,12 @@ class PlayerStateListener implements Player.EventListener {
 
                 activity.playUrl(activity.server2Key, activity.server2UserAgent);
             } else if (activity.server3Key.contains(StringDecoder.decode(""))) {
-                if (activity.hasQuality && !activity.hasMirror && !activity.server4Active && !activity.server5Active) {
+                if (activity.server2Active && !activity.server3Active && !activity.server4Active && !activity.server5Active) {
 
                     activity.pausePlayback();
                     activity.paused = true;
 
-                    activity.hasMirror = true;
+                    activity.server3Active = true;
 
                     activity.updatePlayButtons(playImage, pauseImage, spinner);
 
@@ -190,7 +190,7 @@ class PlayerStateListener implements Player.EventListener {
 
                     activity.playUrl(activity.server3Key, activity.server3UserAgent);
                 } else if (activity.server4Key.contains(StringDecoder.decode(""))) {
-                    if (activity.hasQuality && activity.hasMirror && !activity.server4Active && !activity.server5Active) {
+                    if (activity.server2Active && activity.server3Active && !activity.server4Active && !activity.server5Active) {
 
                         activity.pausePlayback();
                         activity.paused = true;
@@ -242,7 +242,7 @@ class PlayerStateListener implements Player.EventListener {
 
                         activity.playUrl(activity.server4Key, activity.server4UserAgent);
                     } else if (activity.server5Key.contains(StringDecoder.decode(""))) {
-                        if (activity.hasQuality && activity.hasMirror && activity.server4Active && !activity.server5Active) {
+                        if (activity.server2Active && activity.server3Active && activity.server4Active && !activity.server5Active) {
 
                             activity.pausePlayback();
                             activity.paused = true;
@@ -293,19 +293,19 @@ class PlayerStateListener implements Player.EventListener {
 
                             activity.playUrl(activity.server5Key, activity.server5UserAgent);
                         } else {
-                            controlsLayout.setVisibility(View.VISIBLE);
+                            errorLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        controlsLayout.setVisibility(View.VISIBLE);
+                        errorLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    controlsLayout.setVisibility(View.VISIBLE);
+                    errorLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                controlsLayout.setVisibility(View.VISIBLE);
+                errorLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            controlsLayout.setVisibility(View.VISIBLE);
+            errorLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -26,9 +26,9 @@ class PrimaryModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = false;
-        activity.hasMirror = false;
+        activity.server1Active = true;
+        activity.server2Active = false;
+        activity.server3Active = false;
         activity.server4Active = false;
         activity.server5Active = false;
 

@@ -43,7 +43,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
 	
 	private RelativeLayout mainLayout;
 	private LinearLayout playerContainer;
-	LinearLayout menuLayout;
+	LinearLayout volumeOverlay;
 	private LinearLayout playerLayout;
 	private LinearLayout controlsLayout;
 	private LinearLayout infoLayout;
@@ -126,7 +126,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
 	private void bindViews(Bundle savedInstanceState) {
 		mainLayout = findViewById(R.id.mainLinear);
 		playerContainer = findViewById(R.id.view1);
-		menuLayout = findViewById(R.id.view2);
+		volumeOverlay = findViewById(R.id.view2);
 		playerLayout = findViewById(R.id.player_layout);
 		controlsLayout = findViewById(R.id.linear25);
 		infoLayout = findViewById(R.id.linear23);
@@ -157,7 +157,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
 		preferences = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		vibrator = (Vibrator) getSystemService(StringDecoder.decode(""));
 		
-		menuLayout.setOnClickListener(new HideClickListener(this));
+		volumeOverlay.setOnClickListener(new HideClickListener(this));
 		stopLayout.setOnClickListener(new ExitClickListener5(this));
 		volumeButton.setOnClickListener(new VolumeBarSetupListener(this));
 		playPauseButton.setOnClickListener(new PlayPauseClickListener(this));
@@ -174,7 +174,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
 				.configure(25, 1, 0xff01a8a0, 0xff01a8a0));
 		playPauseButton.setImageResource(R.drawable.exo_controls_pause);
 		waveAnimation.setVisibility(View.INVISIBLE);
-		menuLayout.setVisibility(View.GONE);
+		volumeOverlay.setVisibility(View.GONE);
 		if (getIntent().getStringExtra(StringDecoder.decode("")).contains(StringDecoder.decode(""))) {
 			Glide.with(getApplicationContext())
 			     .load(Uri.parse(getIntent().getStringExtra(StringDecoder.decode(""))))

@@ -26,9 +26,9 @@ class ReportDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.vibrate();
         activity._Button(view);
-        activity.errorDialog = new AlertDialog.Builder(activity).create();
+        activity.reportDialog = new AlertDialog.Builder(activity).create();
         View customView = activity.getLayoutInflater().inflate(R.layout.custom_report_dg, null);
-        activity.errorDialog.setView(customView);
+        activity.reportDialog.setView(customView);
         LinearLayout linear1 = (LinearLayout) customView.findViewById(R.id.linear1);
         TextView title = (TextView) customView.findViewById(R.id.title);
         TextView subtitle = (TextView) customView.findViewById(R.id.subtitle);
@@ -36,8 +36,8 @@ class ReportDialogClickListener implements View.OnClickListener {
         Button shareButton = (Button) customView.findViewById(R.id.mail_btn);
         Button quitButton = (Button) customView.findViewById(R.id.exit_btn);
 
-        activity.errorDialog.setCancelable(true);
-        activity.errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.reportDialog.setCancelable(true);
+        activity.reportDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         linear1.setBackground(new ShapeFh(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 50), 0, 0xffffffff, 0xffffffff));
         quitButton.setBackground(new ShapeFi(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
         shareButton.setBackground(new ShapeFj(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
@@ -50,7 +50,7 @@ class ReportDialogClickListener implements View.OnClickListener {
         quitButton.setElevation(18.0F);
         rateButton.setElevation(18.0F);
         shareButton.setElevation(18.0F);
-        activity.errorDialog.show();
+        activity.reportDialog.show();
         rateButton.setOnClickListener(new RateClickListener(this));
         shareButton.setOnClickListener(new ShareClickListener(this));
         quitButton.setOnClickListener(new ExitClickListener3(this));

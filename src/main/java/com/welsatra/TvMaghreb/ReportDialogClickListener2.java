@@ -28,10 +28,10 @@ class ReportDialogClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         activity.vibrate();
         activity._Button(iconView);
-        activity.errorDialog = new AlertDialog.Builder(activity).create();
+        activity.reportDialog = new AlertDialog.Builder(activity).create();
         LayoutInflater inflater = activity.getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.custom_report_dg, null);
-        activity.errorDialog.setView(dialogLayout);
+        activity.reportDialog.setView(dialogLayout);
 
         LinearLayout ln = dialogLayout.findViewById(R.id.linear1);
         TextView title = dialogLayout.findViewById(R.id.title);
@@ -40,8 +40,8 @@ class ReportDialogClickListener2 implements View.OnClickListener {
         Button mail = dialogLayout.findViewById(R.id.mail_btn);
         Button exit = dialogLayout.findViewById(R.id.exit_btn);
 
-        activity.errorDialog.setCancelable(true);
-        activity.errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.reportDialog.setCancelable(true);
+        activity.reportDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ln.setBackground(new GradientDrawable() {
             public GradientDrawable roundedStroke(int radius, int stroke, int colorS, int colorC) {
@@ -86,7 +86,7 @@ class ReportDialogClickListener2 implements View.OnClickListener {
         whtsApp.setElevation(18f);
         mail.setElevation(18f);
 
-        activity.errorDialog.show();
+        activity.reportDialog.show();
         whtsApp.setOnClickListener(new WhatsAppShareListener(this));
         mail.setOnClickListener(new MailShareListener(this));
         exit.setOnClickListener(new ExitClickListener4(this));

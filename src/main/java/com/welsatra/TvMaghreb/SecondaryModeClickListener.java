@@ -26,9 +26,9 @@ class SecondaryModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = true;
-        activity.hasMirror = false;
+        activity.server1Active = true;
+        activity.server2Active = true;
+        activity.server3Active = false;
         activity.server4Active = false;
         activity.server5Active = false;
 

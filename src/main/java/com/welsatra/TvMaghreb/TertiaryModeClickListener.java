@@ -26,9 +26,9 @@ class TertiaryModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.paused = true;
-        activity.hasServers = true;
-        activity.hasQuality = true;
-        activity.hasMirror = true;
+        activity.server1Active = true;
+        activity.server2Active = true;
+        activity.server3Active = true;
         activity.server4Active = false;
         activity.server5Active = false;
 

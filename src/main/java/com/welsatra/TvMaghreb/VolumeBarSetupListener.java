@@ -20,7 +20,7 @@ class VolumeBarSetupListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.vibrateDevice();
         activity._Button(v);
-        activity.menuLayout.setVisibility(View.VISIBLE);
+        activity.volumeOverlay.setVisibility(View.VISIBLE);
         final int dp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         GradientDrawable sectionShape = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[] {0xff01a8a0, 0xff84ffff});
         sectionShape.setCornerRadius(41 * dp);

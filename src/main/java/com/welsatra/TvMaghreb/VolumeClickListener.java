@@ -23,17 +23,17 @@ class VolumeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.vibrate();
         activity._Button(view);
-        activity.rightLayout.setVisibility(View.VISIBLE);
+        activity.volumeOverlay.setVisibility(View.VISIBLE);
         GradientDrawable sectionShape = new GradientDrawable();
         final int dp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
         sectionShape = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[] {0xff01a8a0, 0xff84ffff});
         sectionShape.setCornerRadius(41 * dp);
         activity.volumeLayout.setElevation(4 * dp);
         activity.volumeLayout.setBackground(sectionShape);
-        activity.seekBar.getProgressDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
-        activity.seekBar.getThumb().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
-        activity.seekBar.setProgress(activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-        activity.seekBar.setMax(activity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-        activity.seekBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
+        activity.volumeSeekBar.getProgressDrawable().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+        activity.volumeSeekBar.getThumb().setColorFilter(Color.parseColor(StringDecoder.decode("")), PorterDuff.Mode.SRC_IN);
+        activity.volumeSeekBar.setProgress(activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        activity.volumeSeekBar.setMax(activity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+        activity.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
     }
 }

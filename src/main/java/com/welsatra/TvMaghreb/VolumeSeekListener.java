@@ -22,6 +22,6 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        parent.activity.rightLayout.setVisibility(View.GONE);
+        parent.activity.volumeOverlay.setVisibility(View.GONE);
     }
 }

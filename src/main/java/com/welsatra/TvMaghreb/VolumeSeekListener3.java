@@ -22,6 +22,6 @@ class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        owner.activity.menuLayout.setVisibility(View.GONE);
+        owner.activity.volumeOverlay.setVisibility(View.GONE);
     }
 }
