@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 class EmptyDialogClickListener
         implements DialogInterface.OnClickListener {
-    final LogoutDialogClickListener logoutDialogClickListener;
+    final PrivacyClickListener privacyClickListener;
 
-    EmptyDialogClickListener(LogoutDialogClickListener logoutDialogClickListener) {
-        this.logoutDialogClickListener = logoutDialogClickListener;
+    EmptyDialogClickListener(PrivacyClickListener privacyClickListener) {
+        this.privacyClickListener = privacyClickListener;
     }
 
     public void onClick(DialogInterface dialog, int which) {

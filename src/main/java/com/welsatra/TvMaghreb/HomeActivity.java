@@ -90,7 +90,7 @@ public class HomeActivity extends AppCompatActivity {
 	private String unityPlacementId = "";
 	private boolean unityReady = false;
 	private String unityError = "";
-	String title = "";
+	String currentPage = "";
 	private boolean isSearching = false;
 	
 	private HashMap<String, Object> extras = new HashMap<>();
@@ -123,7 +123,7 @@ public class HomeActivity extends AppCompatActivity {
 	private boolean radioLoaded = false;
 	private boolean favoritesLoaded = false;
 	private boolean homeLoaded = false;
-	private double bannerCounter = 0;
+	private double interstitialCounter = 0;
 	private double loadCounter = 0;
 	private double retryCounter = 0;
 	private double typeOneIndex = 0;
@@ -214,7 +214,7 @@ public class HomeActivity extends AppCompatActivity {
 	private LinearLayout banner4Container;
 	private TextView emptyText;
 	private ListView favoritesList;
-	LinearLayout loadingLayout; private LinearLayout mainLayout;private LinearLayout allbackLayout;private LinearLayout navbarLayout;private ProgressBar progressBar;private LinearLayout actionBarLayoutF;private LinearLayout tabsLayout;private LinearLayout linear5Layout;private LinearLayout actionBarLayoutC;private LinearLayout actionBarLayout;LinearLayout drawerButton;private RelativeLayout titleSearchContainer;LinearLayout sideSpinner;ImageView titleIcon;private LinearLayout titleLayout;private LinearLayout searchLayout;private LinearLayout linear56Layout;private LinearLayout searchButton;TextView titleText;private ImageView searchIcon;private ImageView clearSearchIcon;private EditText searchInput;ImageView backIcon;private LinearLayout spinnerLayout;private LinearLayout linear1Layout;private LinearLayout baseLayout;
+	LinearLayout loadingLayout; private LinearLayout mainLayout;private LinearLayout allbackLayout;private LinearLayout navbarLayout;private ProgressBar progressBar;private LinearLayout actionBarLayoutF;private LinearLayout tabsLayout;private LinearLayout linear5Layout;private LinearLayout actionBarLayoutC;private LinearLayout actionBarLayout;LinearLayout drawerButton;private RelativeLayout titleSearchContainer;LinearLayout menuButton;ImageView titleIcon;private LinearLayout titleLayout;private LinearLayout searchLayout;private LinearLayout linear56Layout;private LinearLayout searchButton;TextView titleText;private ImageView searchIcon;private ImageView clearSearchIcon;private EditText searchInput;ImageView backIcon;private LinearLayout spinnerLayout;private LinearLayout linear1Layout;private LinearLayout baseLayout;
 	BottomNavigationView navBar;
 	private LinearLayout drawerHeader;private LinearLayout drawerBackground;private LinearLayout drawerSpinner;private ImageView drawerLogo;private TextView versionText;LinearLayout homeButton;private LinearLayout premiumButton;LinearLayout settingsButton;LinearLayout rateButton;LinearLayout privacyButton;LinearLayout shareButton;private LinearLayout disclaimerButton;private LinearLayout aboutButton;LinearLayout exitButton;private ImageView homeIcon;private TextView homeText;private ImageView premiumIcon;private TextView premiumText;private ImageView settingsIcon;private TextView settingsText;private ImageView rateIcon;private TextView rateText;private ImageView privacyIcon;private TextView privacyText;private ImageView shareIcon;private TextView shareLabel;private ImageView disclaimerIcon;TextView disclaimerText;private ImageView aboutIcon;private TextView aboutText;private ImageView exitIcon;private TextView exitText;
 	
@@ -229,7 +229,7 @@ public class HomeActivity extends AppCompatActivity {
 	AlertDialog rateDialog;
 	private Vibrator vibrator;
 	SharedPreferences prefs;
-	TimerTask cacheTimerTask;
+	TimerTask loadingHideTask;
 	AlertDialog emailDialog;
 	SharedPreferences favoritesPrefs;
 	
@@ -275,7 +275,7 @@ public class HomeActivity extends AppCompatActivity {
 		actionBarLayout = (LinearLayout) findViewById(R.id.actionbarLinear);
 		drawerButton = (LinearLayout) findViewById(R.id.drawerBtn);
 		titleSearchContainer = (RelativeLayout) findViewById(R.id.title_search_container);
-		sideSpinner = (LinearLayout) findViewById(R.id.side_spinner);
+		menuButton = (LinearLayout) findViewById(R.id.side_spinner);
 		titleIcon = (ImageView) findViewById(R.id.imageview1);
 		titleLayout = (LinearLayout) findViewById(R.id.title_linear);
 		searchLayout = (LinearLayout) findViewById(R.id.search_linear);
@@ -355,16 +355,16 @@ public class HomeActivity extends AppCompatActivity {
 		favoritesPrefs = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
 		drawerButton.setOnClickListener(new HomeDrawerOpenListener(this));
-		sideSpinner.setOnClickListener(new MenuPopupClickListener(this));
+		menuButton.setOnClickListener(new MenuPopupClickListener(this));
 		clearSearchIcon.setOnClickListener(new ToastClickListener(this));
-		countryButton.setOnClickListener(new TabSwitchClickListener(this));
-		categoryButton.setOnClickListener(new FirstTabClickListener(this));
-		bucketButton.setOnClickListener(new SecondTabClickListener(this));
+		countryButton.setOnClickListener(new CountryTabClickListener(this));
+		categoryButton.setOnClickListener(new CategoryTabClickListener(this));
+		bucketButton.setOnClickListener(new BucketTabClickListener(this));
 		homeButton.setOnClickListener(new CloseDrawerClickListener(this));
 		premiumButton.setOnClickListener(new SubscribeClickListener(this));
 		settingsButton.setOnClickListener(new SettingsClickListener2(this));
-		rateButton.setOnClickListener(new DrawerCloseClickListener(this));
-		privacyButton.setOnClickListener(new LogoutDialogClickListener(this));
+		rateButton.setOnClickListener(new DrawerRateClickListener(this));
+		privacyButton.setOnClickListener(new PrivacyClickListener(this));
 		shareButton.setOnClickListener(new ShareClickListener2(this));
 		disclaimerButton.setOnClickListener(new HomeButtonClickListener(this));
 		aboutButton.setOnClickListener(new ShowMessageClickListener(this));
@@ -384,7 +384,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && prefs.getString(StringDecoder.decode(""), "").equals("")) {
 			if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				TimerTask timerTask = new ResetStateTimerTask(this);
+				TimerTask timerTask = new RateDialogTimerTask(this);
 				adTimerTask = timerTask;
 				_timer.schedule(timerTask, (int) (15000));
 			}
@@ -788,7 +788,7 @@ public class HomeActivity extends AppCompatActivity {
 			banner3Container.setVisibility(View.VISIBLE);
 			banner4Container.setVisibility(View.VISIBLE);
 			initAds();
-			// on later calls only the interstitial is reloaded; the banners and SDKs stay as set up
+			// on later calls only initAds runs again; the banners, Unity and StartApp stay as set up
 			if (adsLoaded) {
 				return;
 			}
@@ -891,8 +891,8 @@ public class HomeActivity extends AppCompatActivity {
 		loadHistory();
 		loadPendingList();
 		loadFavorites();
-		TimerTask timerTask = new AdHideTimerTask(this);
-		cacheTimerTask = timerTask;
+		TimerTask timerTask = new LoadingHideTimerTask(this);
+		loadingHideTask = timerTask;
 		_timer.scheduleAtFixedRate(timerTask, (int) (1500), (int) (250));
 	}
 	
@@ -981,7 +981,7 @@ public class HomeActivity extends AppCompatActivity {
 		emailDialog.show();
 		
 		emailusText.setOnClickListener(new EmailClickListener(this));
-		closeBtn.setOnClickListener(new ClearPrefsClickListener(this));
+		closeBtn.setOnClickListener(new EmailDialogCloseClickListener(this));
 	}
 	
 	
@@ -1178,7 +1178,7 @@ public class HomeActivity extends AppCompatActivity {
 				listIndex = listIndex - 1;
 			}
 		}
-		TimerTask timerTask = new GridRefreshTask(this);
+		TimerTask timerTask = new RadioListRefreshTask(this);
 		pendingTimerTask = timerTask;
 		_timer.schedule(timerTask, (int) (1000));
 	}
@@ -1385,14 +1385,14 @@ public class HomeActivity extends AppCompatActivity {
 			Glide.with(getApplicationContext()).load(Uri.parse(historyItems.get((int)_position).get(StringDecoder.decode("")).toString())).into(imageview1);
 			if ((historyItems.size() - 1) == _position) {
 				linear6.setVisibility(View.VISIBLE);
-				adTimerTask = new BannerTimerTask(this);
+				adTimerTask = new HistoryLoadMoreTask(this);
 				_timer.schedule(adTimerTask, (int) (1000));
-				if (bannerCounter == 3) {
-					bannerCounter = 0;
+				if (interstitialCounter == 3) {
+					interstitialCounter = 0;
 					StartAppAd.showAd(HomeActivity.this);
 				}
 				else {
-					bannerCounter = bannerCounter + 1;
+					interstitialCounter = interstitialCounter + 1;
 				}
 			}
 			else {

@@ -16,8 +16,8 @@ class MenuPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View _view) {
         { activity.vibrate();
-        activity._Button(activity.sideSpinner);
-        PopupMenu user_menu = new PopupMenu(activity, activity.sideSpinner);
+        activity._Button(activity.menuButton);
+        PopupMenu user_menu = new PopupMenu(activity, activity.menuButton);
         Menu name_menu = user_menu.getMenu();
         
         name_menu.add(StringDecoder.decode(""));

@@ -1,9 +1,9 @@
 package com.welsatra.TvMaghreb;
 
 class UiThreadRunnable implements Runnable {
-    final BannerTimerTask task;
+    final HistoryLoadMoreTask task;
 
-    UiThreadRunnable(BannerTimerTask task) {
+    UiThreadRunnable(HistoryLoadMoreTask task) {
         this.task = task;
     }
 

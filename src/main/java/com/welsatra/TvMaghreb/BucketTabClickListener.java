@@ -4,25 +4,25 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class FirstTabClickListener implements View.OnClickListener {
+class BucketTabClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    FirstTabClickListener(HomeActivity activity) {
+    BucketTabClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View viewClicked) {
-        activity._Button(activity.categoryButton);
+        activity._Button(activity.bucketButton);
         activity.gridType1.setVisibility(View.GONE);
-        activity.gridType2.setVisibility(View.VISIBLE);
-        activity.gridType3.setVisibility(View.GONE);
+        activity.gridType2.setVisibility(View.GONE);
+        activity.gridType3.setVisibility(View.VISIBLE);
 
-        activity.applyGradientStyle(DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(activity.getApplicationContext(), 1), activity.countryButton);
         activity.applyGradientStyle(DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(activity.getApplicationContext(), 1), activity.categoryButton);
+        activity.applyGradientStyle(DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(activity.getApplicationContext(), 1), activity.countryButton);
         activity.applyGradientStyle(DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(activity.getApplicationContext(), 1), activity.bucketButton);
-        activity.categoryButton.setElevation((float) 18);
+        activity.bucketButton.setElevation((float) 18);
+        activity.categoryButton.setElevation((float) 0);
         activity.countryButton.setElevation((float) 0);
-        activity.bucketButton.setElevation((float) 0);
     }
 }

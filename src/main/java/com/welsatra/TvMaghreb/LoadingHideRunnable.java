@@ -2,17 +2,17 @@ package com.welsatra.TvMaghreb;
 
 import android.view.View;
 
-class AdHideRunnable implements Runnable {
-    final AdHideTimerTask task;
+class LoadingHideRunnable implements Runnable {
+    final LoadingHideTimerTask task;
 
-    AdHideRunnable(AdHideTimerTask task) {
+    LoadingHideRunnable(LoadingHideTimerTask task) {
         this.task = task;
     }
 
     @Override
     public void run() {
-        task.activity.cacheTimerTask.cancel();
-        // Hide the empty view once there are items to show
+        task.activity.loadingHideTask.cancel();
+        // Hide the loading view once there are items to show
         if (task.activity.historyItems.size() > 0) {
             task.activity.loadingLayout.setVisibility(View.GONE);
         }

@@ -2,10 +2,10 @@ package com.welsatra.TvMaghreb;
 
 import java.util.TimerTask;
 
-class BannerTimerTask extends TimerTask {
+class HistoryLoadMoreTask extends TimerTask {
     final HomeActivity.HomeGridAdapter adapter;
 
-    BannerTimerTask(HomeActivity.HomeGridAdapter adapter) {
+    HistoryLoadMoreTask(HomeActivity.HomeGridAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -2,15 +2,15 @@ package com.welsatra.TvMaghreb;
 
 import java.util.TimerTask;
 
-class AdHideTimerTask extends TimerTask {
+class LoadingHideTimerTask extends TimerTask {
     final HomeActivity activity;
 
-    AdHideTimerTask(HomeActivity activity) {
+    LoadingHideTimerTask(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new AdHideRunnable(this));
+        activity.runOnUiThread(new LoadingHideRunnable(this));
     }
 }

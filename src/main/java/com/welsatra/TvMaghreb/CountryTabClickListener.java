@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class TabSwitchClickListener implements View.OnClickListener {
+class CountryTabClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    TabSwitchClickListener(HomeActivity activity) {
+    CountryTabClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

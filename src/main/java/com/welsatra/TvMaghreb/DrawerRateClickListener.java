@@ -5,9 +5,9 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class DrawerCloseClickListener implements View.OnClickListener {
+class DrawerRateClickListener implements View.OnClickListener {
     final HomeActivity activity;
-    DrawerCloseClickListener(HomeActivity activity) {
+    DrawerRateClickListener(HomeActivity activity) {
         this.activity=activity;
     }
 

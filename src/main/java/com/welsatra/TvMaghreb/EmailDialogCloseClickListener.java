@@ -4,10 +4,10 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class ClearPrefsClickListener implements View.OnClickListener {
+class EmailDialogCloseClickListener implements View.OnClickListener {
     final HomeActivity activity;
 
-    ClearPrefsClickListener(HomeActivity activity) {
+    EmailDialogCloseClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class LogoutDialogClickListener
+class PrivacyClickListener
         implements View.OnClickListener {
     final HomeActivity activity;
 
-    LogoutDialogClickListener(HomeActivity homeActivity) {
+    PrivacyClickListener(HomeActivity homeActivity) {
         activity = homeActivity;
     }
 

@@ -3,10 +3,10 @@ package com.welsatra.TvMaghreb;
 import android.os.Parcelable;
 import android.widget.BaseAdapter;
 
-class GridRefreshRunnable implements Runnable {
-    final GridRefreshTask task;
+class RadioListRefreshRunnable implements Runnable {
+    final RadioListRefreshTask task;
 
-    GridRefreshRunnable(GridRefreshTask task) {
+    RadioListRefreshRunnable(RadioListRefreshTask task) {
         this.task = task;
     }
 

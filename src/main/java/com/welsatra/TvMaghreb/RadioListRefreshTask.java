@@ -2,15 +2,15 @@ package com.welsatra.TvMaghreb;
 
 import java.util.TimerTask;
 
-class GridRefreshTask extends TimerTask {
+class RadioListRefreshTask extends TimerTask {
     final HomeActivity activity;
 
-    GridRefreshTask(HomeActivity activity) {
+    RadioListRefreshTask(HomeActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new GridRefreshRunnable(this));
+        activity.runOnUiThread(new RadioListRefreshRunnable(this));
     }
 }
