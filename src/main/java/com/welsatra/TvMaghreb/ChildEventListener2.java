@@ -15,9 +15,9 @@ class ChildEventListener2 implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
-        ParamsTypeIndicator paramsIndicator = new ParamsTypeIndicator(this);
+        AddedTypeIndicator addedIndicator = new AddedTypeIndicator(this);
         dataSnapshot.getKey();
-        HashMap<String, Object> value = dataSnapshot.getValue(paramsIndicator);
+        HashMap<String, Object> value = dataSnapshot.getValue(addedIndicator);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ContactActivity extends AppCompatActivity {
 	
 	private LinearLayout headerLayout;
 	private LinearLayout bodyLayout;
-	ImageView logoImage;
+	ImageView backButton;
 	private TextView titleText;
 	private LinearLayout formLayout;
 	private ImageView iconImage;
@@ -47,7 +47,7 @@ public class ContactActivity extends AppCompatActivity {
 	private void bindViews(Bundle savedInstanceState) {
 		headerLayout = findViewById(R.id.headerLinear);
 		bodyLayout = findViewById(R.id.linear1);
-		logoImage = findViewById(R.id.imageview1);
+		backButton = findViewById(R.id.imageview1);
 		titleText = findViewById(R.id.textview14);
 		formLayout = findViewById(R.id.linear2);
 		iconImage = findViewById(R.id.imageview2);
@@ -57,7 +57,7 @@ public class ContactActivity extends AppCompatActivity {
 		submitButton = findViewById(R.id.button1);
 		preferences = getSharedPreferences(StringDecoder.decode(""), Activity.MODE_PRIVATE);
 		
-		logoImage.setOnClickListener(new ContactCloseListener(this));
+		backButton.setOnClickListener(new ContactCloseListener(this));
 		submitButton.setOnClickListener(new ContactSendClickListener(this));
 	}
 	

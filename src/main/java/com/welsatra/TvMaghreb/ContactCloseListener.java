@@ -8,7 +8,7 @@ class ContactCloseListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity._Button(activity.logoImage);
+		activity._Button(activity.backButton);
 		activity.finish();
 	}
 }

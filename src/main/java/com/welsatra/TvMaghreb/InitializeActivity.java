@@ -81,7 +81,7 @@ public class InitializeActivity extends AppCompatActivity {
 	private String updateHeading = "";
 	private String updateFooter = "";
 	private String updateBody = "";
-	String mirrorUrl = "";
+	String updateUrl = "";
 	
 	private boolean updatePending = false;
 	String downloadUrl = "";
@@ -214,7 +214,7 @@ public class InitializeActivity extends AppCompatActivity {
 			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
 			updateHeading = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
 			updateBody = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
-			mirrorUrl = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
+			updateUrl = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
 			downloadUrl = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
 			updateFooter = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
 			// Newer remote version: offer the update once; matching value: maintenance; otherwise continue
@@ -342,30 +342,30 @@ public class InitializeActivity extends AppCompatActivity {
 		sheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		TextView title = (TextView) sheetView.findViewById(R.id.t1);
 		TextView body = (TextView) sheetView.findViewById(R.id.t2);
-		TextView btnLater = (TextView) sheetView.findViewById(R.id.b1);
-		TextView btnUpdate = (TextView) sheetView.findViewById(R.id.b2);
+		TextView btnUpdate = (TextView) sheetView.findViewById(R.id.b1);
+		TextView btnLater = (TextView) sheetView.findViewById(R.id.b2);
 		TextView tHeading = (TextView) sheetView.findViewById(R.id.t3);
 		TextView tFooter = (TextView) sheetView.findViewById(R.id.t4);
 		ImageView icon = (ImageView) sheetView.findViewById(R.id.i1);
 		LinearLayout layoutIcon = (LinearLayout) sheetView.findViewById(R.id.bg1);
-		LinearLayout layoutBtnLater = (LinearLayout) sheetView.findViewById(R.id.bg2);
+		LinearLayout layoutBtnUpdate = (LinearLayout) sheetView.findViewById(R.id.bg2);
 		LinearLayout layoutMain = (LinearLayout) sheetView.findViewById(R.id.card);
 		title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		body.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
-		btnLater.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		btnUpdate.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		btnLater.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		tHeading.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		tFooter.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		tHeading.setText(updateHeading);
 		tFooter.setText(updateFooter);
 		body.setText(updateBody);
 		applyStrokedBackground(layoutIcon, StringDecoder.decode(""), (double) 0, StringDecoder.decode(""), (double) 15);
-		applyStrokedBackground(layoutBtnLater, StringDecoder.decode(""), (double) 0, StringDecoder.decode(""), (double) 15);
+		applyStrokedBackground(layoutBtnUpdate, StringDecoder.decode(""), (double) 0, StringDecoder.decode(""), (double) 15);
 		wrapInCard(layoutMain, (double) 0, (double) 15, (double) 0, (double) 0, true, StringDecoder.decode(""));
-		applyRippleBackground(btnUpdate, StringDecoder.decode(""), StringDecoder.decode(""), (double) 15, (double) 2.5, StringDecoder.decode(""));
-		applyRippleBackground(btnLater, StringDecoder.decode(""), StringDecoder.decode(""), (double) 15, (double) 0, StringDecoder.decode(""));
-		btnLater.setOnClickListener(new UpdateClickListener(this, sheetDialog));
-		btnUpdate.setOnClickListener(new ContinueClickListener(this, sheetDialog));
+		applyRippleBackground(btnLater, StringDecoder.decode(""), StringDecoder.decode(""), (double) 15, (double) 2.5, StringDecoder.decode(""));
+		applyRippleBackground(btnUpdate, StringDecoder.decode(""), StringDecoder.decode(""), (double) 15, (double) 0, StringDecoder.decode(""));
+		btnUpdate.setOnClickListener(new UpdateClickListener(this, sheetDialog));
+		btnLater.setOnClickListener(new ContinueClickListener(this, sheetDialog));
 		sheetDialog.setCancelable(false);
 		sheetDialog.show();
 	}

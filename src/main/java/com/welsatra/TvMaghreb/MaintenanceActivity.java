@@ -20,7 +20,7 @@ public class MaintenanceActivity extends AppCompatActivity {
 	private LinearLayout backgroundLayout;
 	private LinearLayout iconLayout;
 	private LinearLayout buttonLayout;
-	private MaterialButton actionButton;
+	private MaterialButton exitButton;
 	private ImageView logoImage;
 	private LinearLayout footerLayout;
 	private TextView titleText;
@@ -45,7 +45,7 @@ public class MaintenanceActivity extends AppCompatActivity {
 		backgroundLayout = findViewById(R.id.linear2);
 		iconLayout = findViewById(R.id.linear3);
 		buttonLayout = findViewById(R.id.linear4);
-		actionButton = findViewById(R.id.materialbutton3);
+		exitButton = findViewById(R.id.materialbutton3);
 		logoImage = findViewById(R.id.imageview1);
 		footerLayout = findViewById(R.id.linear8);
 		titleText = findViewById(R.id.title);
@@ -53,7 +53,7 @@ public class MaintenanceActivity extends AppCompatActivity {
 		messageText = findViewById(R.id.message);
 		subMessageText = findViewById(R.id.submessage);
 		
-		actionButton.setOnClickListener(new ExitClickListener2(this));
+		exitButton.setOnClickListener(new ExitClickListener2(this));
 	}
 	
 	private void applyBackground() {

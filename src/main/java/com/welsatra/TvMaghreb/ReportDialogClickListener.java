@@ -32,27 +32,27 @@ class ReportDialogClickListener implements View.OnClickListener {
         LinearLayout linear1 = (LinearLayout) customView.findViewById(R.id.linear1);
         TextView title = (TextView) customView.findViewById(R.id.title);
         TextView subtitle = (TextView) customView.findViewById(R.id.subtitle);
-        Button rateButton = (Button) customView.findViewById(R.id.whts_btn);
-        Button shareButton = (Button) customView.findViewById(R.id.mail_btn);
-        Button quitButton = (Button) customView.findViewById(R.id.exit_btn);
+        Button whatsAppButton = (Button) customView.findViewById(R.id.whts_btn);
+        Button mailButton = (Button) customView.findViewById(R.id.mail_btn);
+        Button exitButton = (Button) customView.findViewById(R.id.exit_btn);
 
         activity.reportDialog.setCancelable(true);
         activity.reportDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         linear1.setBackground(new ShapeFh(this).applyStyle((int) DisplayUtils.dpToPx(activity.getApplicationContext(), 50), 0, 0xffffffff, 0xffffffff));
-        quitButton.setBackground(new ShapeFi(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
-        shareButton.setBackground(new ShapeFj(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
-        rateButton.setBackground(new ShapeFk(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
-        rateButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        shareButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        exitButton.setBackground(new ShapeFi(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
+        mailButton.setBackground(new ShapeFj(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
+        whatsAppButton.setBackground(new ShapeFk(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
+        whatsAppButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        mailButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
         title.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
         subtitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        quitButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        quitButton.setElevation(18.0F);
-        rateButton.setElevation(18.0F);
-        shareButton.setElevation(18.0F);
+        exitButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        exitButton.setElevation(18.0F);
+        whatsAppButton.setElevation(18.0F);
+        mailButton.setElevation(18.0F);
         activity.reportDialog.show();
-        rateButton.setOnClickListener(new RateClickListener(this));
-        shareButton.setOnClickListener(new ShareClickListener(this));
-        quitButton.setOnClickListener(new ExitClickListener3(this));
+        whatsAppButton.setOnClickListener(new ReportWhatsAppClickListener(this));
+        mailButton.setOnClickListener(new ShareClickListener(this));
+        exitButton.setOnClickListener(new ExitClickListener3(this));
     }
 }

@@ -11,8 +11,8 @@ class RestartAppListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        parent.activity.returnIntent.setClass(parent.activity.getApplicationContext(), StartActivity.class);
-        parent.activity.startActivity(parent.activity.returnIntent);
+        parent.activity.restartIntent.setClass(parent.activity.getApplicationContext(), StartActivity.class);
+        parent.activity.startActivity(parent.activity.restartIntent);
         parent.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         parent.activity.finishAffinity();
     }

@@ -59,7 +59,7 @@ public class SettingsActivity extends AppCompatActivity {
 	private ArrayList<String> selectedItems = new ArrayList<>();
 	private Intent settingsIntent = new Intent();
 
-	Intent returnIntent = new Intent();
+	Intent restartIntent = new Intent();
 
 	AlertDialog.Builder dialogBuilder;
 	
@@ -109,8 +109,8 @@ public class SettingsActivity extends AppCompatActivity {
 		dialogBuilder = new AlertDialog.Builder(this);
 		
 		backButton.setOnClickListener(new SettingsBackClickListener(this));
-		notificationsCheckbox.setOnCheckedChangeListener(new FirstToggleListener(this));
-		vibrationCheckbox.setOnCheckedChangeListener(new SecondToggleListener(this));
+		notificationsCheckbox.setOnCheckedChangeListener(new NotificationsToggleListener(this));
+		vibrationCheckbox.setOnCheckedChangeListener(new VibrationToggleListener(this));
 		gridCheckbox4.setOnClickListener(new ShowRestartDialogListener(this));
 		gridCheckbox4.setOnCheckedChangeListener(new UncheckGridCheckbox3Listener(this));
 		gridCheckbox3.setOnClickListener(new ShowRestartDialogAltListener(this));

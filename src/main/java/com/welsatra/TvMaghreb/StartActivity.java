@@ -72,11 +72,11 @@ public class StartActivity extends AppCompatActivity {
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	
 	private DatabaseReference rootReference = database.getReference(StringDecoder.decode(""));
-	private OnCompleteListener taskCompleteListener;
+	private OnCompleteListener tokenCompleteListener;
 	private ChildEventListener childListener;
 	private ChildEventListener secondChildListener;
 	
-	String currentKey = "";
+	String instanceIdToken = "";
 	private String fontPath = "";
 	private String lastValue = "";
 	boolean isLoading = false;
@@ -157,7 +157,7 @@ public class StartActivity extends AppCompatActivity {
 		
 		connectionChecker = new RequestParams(this);
 		
-		taskCompleteListener = new TokenCompleteListener(this);
+		tokenCompleteListener = new TokenCompleteListener(this);
 		childListener = new ChildEventListener2(this);
 		rootReference.addChildEventListener(childListener);
 		

@@ -21,9 +21,9 @@ class TokenCompleteListener implements OnCompleteListener<InstanceIdResult> {
             error = task.getException().getMessage();
         }
         if (successful == true) {
-            activity.currentKey = token;
+            activity.instanceIdToken = token;
         } else {
-            activity.currentKey = error;
+            activity.instanceIdToken = error;
         }
     }
 }

@@ -21,7 +21,7 @@ class UpdateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         activity.linkIntent.setAction(StringDecoder.decode(""));
-        activity.linkIntent.setData(Uri.parse(activity.mirrorUrl));
+        activity.linkIntent.setData(Uri.parse(activity.updateUrl));
         activity.startActivity(activity.linkIntent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         activity.finishAffinity();

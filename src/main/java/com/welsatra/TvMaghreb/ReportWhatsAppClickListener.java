@@ -5,11 +5,11 @@ import android.view.View;
 
 import unnamed.StringDecoder;
 
-class RateClickListener implements View.OnClickListener {
+class ReportWhatsAppClickListener implements View.OnClickListener {
 
     final ReportDialogClickListener parent;
 
-    RateClickListener(ReportDialogClickListener parent) {
+    ReportWhatsAppClickListener(ReportDialogClickListener parent) {
         this.parent = parent;
     }
 

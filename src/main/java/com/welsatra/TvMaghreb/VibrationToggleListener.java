@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import unnamed.StringDecoder;
 
-class SecondToggleListener implements CompoundButton.OnCheckedChangeListener {
+class VibrationToggleListener implements CompoundButton.OnCheckedChangeListener {
     final SettingsActivity activity;
 
-    SecondToggleListener(SettingsActivity activity) {
+    VibrationToggleListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import unnamed.StringDecoder;
 
-class FirstToggleListener implements CompoundButton.OnCheckedChangeListener {
+class NotificationsToggleListener implements CompoundButton.OnCheckedChangeListener {
     final SettingsActivity activity;
 
-    FirstToggleListener(SettingsActivity activity) {
+    NotificationsToggleListener(SettingsActivity activity) {
         this.activity = activity;
     }
 
