@@ -21,8 +21,8 @@ class BucketTabClickListener implements View.OnClickListener {
         activity.applyGradientStyle(DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(activity.getApplicationContext(), 1), activity.categoryButton);
         activity.applyGradientStyle(DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(activity.getApplicationContext(), 1), activity.countryButton);
         activity.applyGradientStyle(DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), DisplayUtils.dpToPx(activity.getApplicationContext(), 5), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(activity.getApplicationContext(), 1), activity.bucketButton);
-        activity.bucketButton.setElevation((float) 18);
-        activity.categoryButton.setElevation((float) 0);
-        activity.countryButton.setElevation((float) 0);
+        activity.bucketButton.setElevation(18);
+        activity.categoryButton.setElevation(0);
+        activity.countryButton.setElevation(0);
     }
 }

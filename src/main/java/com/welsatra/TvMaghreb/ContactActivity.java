@@ -66,8 +66,8 @@ public class ContactActivity extends AppCompatActivity {
 	}
 	
 	public void _Button(final View _view) {
-		ScaleAnimation scale = new ScaleAnimation((float)0.98, (float)1.000, (float)0.98, (float)1.000, Animation.RELATIVE_TO_SELF, (float)0.1, Animation.RELATIVE_TO_SELF, (float)0.2);
-		scale.setDuration((int)200);
+		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.000f, 0.98f, 1.000f, Animation.RELATIVE_TO_SELF, 0.1f, Animation.RELATIVE_TO_SELF, 0.2f);
+		scale.setDuration(200);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);
 	}

@@ -10,7 +10,7 @@ class CornerColorDrawable extends GradientDrawable {
     }
 
     public GradientDrawable configure(int radius, int fillColor) {
-        setCornerRadius((float) radius);
+        setCornerRadius(radius);
         setColor(fillColor);
         return this;
     }

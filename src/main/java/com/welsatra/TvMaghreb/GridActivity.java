@@ -248,16 +248,16 @@ public class GridActivity extends AppCompatActivity {
 		
 		bckgnd.setShape(GradientDrawable.RECTANGLE);
 		
-		float topLeft = (float)((double)_topLeft);
-		float topRight = (float)((double)_topRight);
-		float bottomRight = (float)((double)_bottomRight);
-		float bottomLeft = (float)((double)_bottomLeft);
+		float topLeft = (float) _topLeft;
+		float topRight = (float) _topRight;
+		float bottomRight = (float) _bottomRight;
+		float bottomLeft = (float) _bottomLeft;
 		float[] corners = new float[] {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
 		
 		bckgnd.setCornerRadii(corners);
 		bckgnd.setColor(Color.parseColor(_BGColor));
 		
-		int strokeWidth = (int)((double)_stroke);
+		int strokeWidth = (int) _stroke;
 		bckgnd.setStroke(strokeWidth, Color.parseColor(_strokeColor));
 		
 		_view.setBackground(bckgnd);
@@ -524,11 +524,11 @@ public class GridActivity extends AppCompatActivity {
 			linear2.setBackground(new CardBackgroundDrawable(this).configure((int)DisplayUtils.getDip(getApplicationContext(), 25), 0xFF01A8A0));
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 			try {
-				if (GridActivity.this.items.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					textview1.setText(GridActivity.this.items.get((int)_position).get(StringDecoder.decode("")).toString());
+				if (GridActivity.this.items.get(_position).containsKey(StringDecoder.decode(""))) {
+					textview1.setText(GridActivity.this.items.get(_position).get(StringDecoder.decode("")).toString());
 				}
-				if (GridActivity.this.items.get((int)_position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
-					Glide.with(getApplicationContext()).load(Uri.parse(GridActivity.this.items.get((int)_position).get(StringDecoder.decode("")).toString())).into(imageview1);
+				if (GridActivity.this.items.get(_position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
+					Glide.with(getApplicationContext()).load(Uri.parse(GridActivity.this.items.get(_position).get(StringDecoder.decode("")).toString())).into(imageview1);
 				}
 			} catch (Exception ex) {
 			
@@ -591,11 +591,11 @@ public class GridActivity extends AppCompatActivity {
 			linear2.setElevation(5 * scale);
 			linear2.setBackground(gradient);
 			setViewSize(mainLinear, DisplayUtils.getDisplayWidthPixels(getApplicationContext()) / 3, DisplayUtils.getDisplayWidthPixels(getApplicationContext()) / 2.65);
-			if (GridActivity.this.items.get((int)_position).containsKey(StringDecoder.decode(""))) {
-				name.setText(GridActivity.this.items.get((int)_position).get(StringDecoder.decode("")).toString());
+			if (GridActivity.this.items.get(_position).containsKey(StringDecoder.decode(""))) {
+				name.setText(GridActivity.this.items.get(_position).get(StringDecoder.decode("")).toString());
 			}
-			if (GridActivity.this.items.get((int)_position).containsKey(StringDecoder.decode(""))) {
-				Glide.with(getApplicationContext()).load(Uri.parse(GridActivity.this.items.get((int)_position).get(StringDecoder.decode("")).toString())).into(avatar);
+			if (GridActivity.this.items.get(_position).containsKey(StringDecoder.decode(""))) {
+				Glide.with(getApplicationContext()).load(Uri.parse(GridActivity.this.items.get(_position).get(StringDecoder.decode("")).toString())).into(avatar);
 			}
 			avatar.setOnClickListener(new ChannelGridClickListener(this, textview1, _position));
 			return convertView;

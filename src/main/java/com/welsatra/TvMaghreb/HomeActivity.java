@@ -386,7 +386,7 @@ public class HomeActivity extends AppCompatActivity {
 			if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 				TimerTask timerTask = new RateDialogTimerTask(this);
 				adTimerTask = timerTask;
-				_timer.schedule(timerTask, (int) (15000));
+				_timer.schedule(timerTask, 15000);
 			}
 			else {
 				prefs.edit().putString(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(prefs.getString(StringDecoder.decode(""), "")) + 1))).commit();
@@ -485,8 +485,8 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	public void _Button (final View _view){
-		ScaleAnimation scale = new ScaleAnimation((float)0.98, (float)1.00, (float)0.98, (float)1.00, Animation.RELATIVE_TO_SELF, (float)0.1, Animation.RELATIVE_TO_SELF, (float)0.20);
-		scale.setDuration((int)200);
+		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.00f, 0.98f, 1.00f, Animation.RELATIVE_TO_SELF, 0.1f, Animation.RELATIVE_TO_SELF, 0.20f);
+		scale.setDuration(200);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);
 
@@ -494,7 +494,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	
 	public void setRoundedImage (final ImageView _imageview, final double _radius, final String _stroke) {
-		_imageview.setBackground((new RoundedSolidDrawable(this).configure((int) (_radius), (int) (0))));
+		_imageview.setBackground((new RoundedSolidDrawable(this).configure((int) (_radius), 0)));
 		_imageview.setClipToOutline(true);
 	}
 	
@@ -657,10 +657,10 @@ public class HomeActivity extends AppCompatActivity {
 			DisplayUtils.dpToPx(getApplicationContext(), 1) ,
 			bucketButton
 		);
-		countryButton.setElevation((float) 18);
-		categoryButton.setElevation((float) 0);
-		bucketButton.setElevation((float) 0);
-		navBar.setElevation((float) 18);
+		countryButton.setElevation(18);
+		categoryButton.setElevation(0);
+		bucketButton.setElevation(0);
+		navBar.setElevation(18);
 		banner1Container.setVisibility(View.GONE);
 		banner2Container.setVisibility(View.GONE);
 		banner3Container.setVisibility(View.GONE);
@@ -724,7 +724,7 @@ public class HomeActivity extends AppCompatActivity {
 		
 		private static Drawable createMask( @ColorInt int color) {
 			float round = 20;//round px
-			float[] outerRadii = new float[(int) (6 * 30)];
+			float[] outerRadii = new float[6 * 30];
 			Arrays.fill(outerRadii, round);
 			RoundRectShape roundRectShape = new RoundRectShape(outerRadii, null, null);
 			ShapeDrawable drawable = new ShapeDrawable(roundRectShape);
@@ -759,9 +759,9 @@ public class HomeActivity extends AppCompatActivity {
 		linear1.setBackground(new StrokedCornerDrawable(this).configure(80, 1, 0xFF01A8A0, 0xFFE4E4E4));
 		button1.setBackground(new StrokedCornerDrawableAlt(this).configure(45, 0, 0xFFE4E4E4, 0xFF01A8A0));
 		button2.setBackground(new StrokedCornerDrawableSecond(this).configure(45, 0, 0xFFE4E4E4, 0xFF01A8A0));
-		linear1.setElevation((float) 18);
-		button1.setElevation((float) 18);
-		button2.setElevation((float) 18);
+		linear1.setElevation(18);
+		button1.setElevation(18);
+		button2.setElevation(18);
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
 		textview2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 		button1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
@@ -893,7 +893,7 @@ public class HomeActivity extends AppCompatActivity {
 		loadFavorites();
 		TimerTask timerTask = new LoadingHideTimerTask(this);
 		loadingHideTask = timerTask;
-		_timer.scheduleAtFixedRate(timerTask, (int) (1500), (int) (250));
+		_timer.scheduleAtFixedRate(timerTask, 1500, 250);
 	}
 	
 	
@@ -974,10 +974,10 @@ public class HomeActivity extends AppCompatActivity {
 		
 		emailDialog.setCancelable(true);
 		emailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		linear1.setBackground(new RoundedBoxDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), (int) (0), 0xFFFFFFFF, 0xFFFFFFFF));
-		closeBtn.setBackground(new RoundedBoxDrawableTwo(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), (int) (0), 0xFFFFFFFF, 0xFF01A8A0));
-		closeBtn.setElevation((float) 18);
-		emailusText.setElevation((float) 18);
+		linear1.setBackground(new RoundedBoxDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), 0, 0xFFFFFFFF, 0xFFFFFFFF));
+		closeBtn.setBackground(new RoundedBoxDrawableTwo(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), 0, 0xFFFFFFFF, 0xFF01A8A0));
+		closeBtn.setElevation(18);
+		emailusText.setElevation(18);
 		emailDialog.show();
 		
 		emailusText.setOnClickListener(new EmailClickListener(this));
@@ -1138,7 +1138,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		TimerTask timerTask = new AdapterRefreshTask(this);
 		historyTimerTask = timerTask;
-		_timer.schedule(timerTask, (int) (1000));
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	
@@ -1180,7 +1180,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		TimerTask timerTask = new RadioListRefreshTask(this);
 		pendingTimerTask = timerTask;
-		_timer.schedule(timerTask, (int) (1000));
+		_timer.schedule(timerTask, 1000);
 	}
 	
 	
@@ -1377,16 +1377,16 @@ public class HomeActivity extends AppCompatActivity {
 			SketchUi.setCornerRadii(new float[]{
 			0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz }
 			);
-			linear1.setElevation((float) (cornerDpiSz * 5));
+			linear1.setElevation(cornerDpiSz * 5);
 			linear1.setBackground(SketchUi);
-			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / (double)2.65));
+			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / 2.65));
 			tintProgressBar(progressbar1, StringDecoder.decode(""));
-			name.setText(historyItems.get((int)_position).get(StringDecoder.decode("")).toString());
-			Glide.with(getApplicationContext()).load(Uri.parse(historyItems.get((int)_position).get(StringDecoder.decode("")).toString())).into(imageview1);
+			name.setText(historyItems.get(_position).get(StringDecoder.decode("")).toString());
+			Glide.with(getApplicationContext()).load(Uri.parse(historyItems.get(_position).get(StringDecoder.decode("")).toString())).into(imageview1);
 			if ((historyItems.size() - 1) == _position) {
 				linear6.setVisibility(View.VISIBLE);
 				adTimerTask = new HistoryLoadMoreTask(this);
-				_timer.schedule(adTimerTask, (int) (1000));
+				_timer.schedule(adTimerTask, 1000);
 				if (interstitialCounter == 3) {
 					interstitialCounter = 0;
 					StartAppAd.showAd(HomeActivity.this);
@@ -1449,7 +1449,7 @@ public class HomeActivity extends AppCompatActivity {
 			ProgressBar progressbar1 = (ProgressBar) _view.findViewById(R.id.progressbar1);
 			
 			linear6.setVisibility(View.GONE);
-			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / (double)2.65));
+			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / 2.65));
 			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 			linear3.setBackground(new BannerStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
@@ -1462,17 +1462,17 @@ public class HomeActivity extends AppCompatActivity {
 			SketchUi.setCornerRadii(new float[]{
 			0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz }
 			);
-			linear1.setElevation((float) (cornerDpiSz * 5));
+			linear1.setElevation(cornerDpiSz * 5);
 			linear1.setBackground(SketchUi);
 			try {
-				if (typeOneItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					Glide.with(getApplicationContext()).load(Uri.parse(typeOneItems.get((int)_position).get(StringDecoder.decode("")).toString())).into(imageview1);
+				if (typeOneItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					Glide.with(getApplicationContext()).load(Uri.parse(typeOneItems.get(_position).get(StringDecoder.decode("")).toString())).into(imageview1);
 				}
 				else {
 					imageview1.setImageResource(R.drawable.logo);
 				}
-				if (typeOneItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					name.setText(typeOneItems.get((int)_position).get(StringDecoder.decode("")).toString());
+				if (typeOneItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					name.setText(typeOneItems.get(_position).get(StringDecoder.decode("")).toString());
 				}
 				else {
 					name.setText("");
@@ -1529,7 +1529,7 @@ public class HomeActivity extends AppCompatActivity {
 			ProgressBar progressbar1 = (ProgressBar) _view.findViewById(R.id.progressbar1);
 			
 			linear6.setVisibility(View.GONE);
-			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / (double)2.65));
+			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / 2.65));
 			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 			linear3.setBackground(new SecondCategoryStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
@@ -1542,17 +1542,17 @@ public class HomeActivity extends AppCompatActivity {
 			SketchUi.setCornerRadii(new float[]{
 			0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz }
 			);
-			linear1.setElevation((float) (cornerDpiSz * 5));
+			linear1.setElevation(cornerDpiSz * 5);
 			linear1.setBackground(SketchUi);
 			try {
-				if (typeTwoItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					Glide.with(getApplicationContext()).load(Uri.parse(typeTwoItems.get((int)_position).get(StringDecoder.decode("")).toString())).into(imageview1);
+				if (typeTwoItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					Glide.with(getApplicationContext()).load(Uri.parse(typeTwoItems.get(_position).get(StringDecoder.decode("")).toString())).into(imageview1);
 				}
 				else {
 					imageview1.setImageResource(R.drawable.logo);
 				}
-				if (typeTwoItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					name.setText(typeTwoItems.get((int)_position).get(StringDecoder.decode("")).toString());
+				if (typeTwoItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					name.setText(typeTwoItems.get(_position).get(StringDecoder.decode("")).toString());
 				}
 				else {
 					name.setText("");
@@ -1609,7 +1609,7 @@ public class HomeActivity extends AppCompatActivity {
 			ProgressBar progressbar1 = (ProgressBar) _view.findViewById(R.id.progressbar1);
 			
 			linear6.setVisibility(View.GONE);
-			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / (double)2.65));
+			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / 2.65));
 			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 			linear3.setBackground(new ThirdCategoryStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
@@ -1622,17 +1622,17 @@ public class HomeActivity extends AppCompatActivity {
 			SketchUi.setCornerRadii(new float[]{
 			0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 0 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz , 15 * cornerDpiSz }
 			);
-			linear1.setElevation((float) (cornerDpiSz * 5));
+			linear1.setElevation(cornerDpiSz * 5);
 			linear1.setBackground(SketchUi);
 			try {
-				if (typeThreeItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					Glide.with(getApplicationContext()).load(Uri.parse(typeThreeItems.get((int)_position).get(StringDecoder.decode("")).toString())).into(imageview1);
+				if (typeThreeItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					Glide.with(getApplicationContext()).load(Uri.parse(typeThreeItems.get(_position).get(StringDecoder.decode("")).toString())).into(imageview1);
 				}
 				else {
 					imageview1.setImageResource(R.drawable.logo);
 				}
-				if (typeThreeItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					name.setText(typeThreeItems.get((int)_position).get(StringDecoder.decode("")).toString());
+				if (typeThreeItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					name.setText(typeThreeItems.get(_position).get(StringDecoder.decode("")).toString());
 				}
 				else {
 					name.setText("");
@@ -1705,14 +1705,14 @@ public class HomeActivity extends AppCompatActivity {
 			fav.setVisibility(View.GONE);
 			tintProgressBar(progressbar1, StringDecoder.decode(""));
 			try {
-				if (pendingItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					title.setText(pendingItems.get((int)_position).get(StringDecoder.decode("")).toString());
+				if (pendingItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					title.setText(pendingItems.get(_position).get(StringDecoder.decode("")).toString());
 				}
 				else {
 					title.setText("");
 				}
-				if (pendingItems.get((int)_position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
-					Glide.with(getApplicationContext()).load(Uri.parse(pendingItems.get((int)_position).get(StringDecoder.decode("")).toString())).into(img);
+				if (pendingItems.get(_position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
+					Glide.with(getApplicationContext()).load(Uri.parse(pendingItems.get(_position).get(StringDecoder.decode("")).toString())).into(img);
 				}
 			} catch (Exception _e) {
 			}
@@ -1724,7 +1724,7 @@ public class HomeActivity extends AppCompatActivity {
 					progressbar1.setVisibility(View.GONE);
 				}
 				listTimerTask = new RefreshTimerTask(this);
-				_timer.schedule(listTimerTask, (int) (1500));
+				_timer.schedule(listTimerTask, 1500);
 			}
 			else {
 				progressbar1.setVisibility(View.GONE);
@@ -1795,14 +1795,14 @@ public class HomeActivity extends AppCompatActivity {
 			title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
 			progressbar1.setVisibility(View.GONE);
 			try {
-				if (favoriteItems.get((int)_position).containsKey(StringDecoder.decode(""))) {
-					title.setText(favoriteItems.get((int)_position).get(StringDecoder.decode("")).toString());
+				if (favoriteItems.get(_position).containsKey(StringDecoder.decode(""))) {
+					title.setText(favoriteItems.get(_position).get(StringDecoder.decode("")).toString());
 				}
 				else {
 					title.setText("");
 				}
-				if (favoriteItems.get((int)_position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
-					Glide.with(getApplicationContext()).load(Uri.parse(favoriteItems.get((int)_position).get(StringDecoder.decode("")).toString())).into(img);
+				if (favoriteItems.get(_position).get(StringDecoder.decode("")).toString().contains(StringDecoder.decode(""))) {
+					Glide.with(getApplicationContext()).load(Uri.parse(favoriteItems.get(_position).get(StringDecoder.decode("")).toString())).into(img);
 				}
 			} catch (Exception _e) {
 			}

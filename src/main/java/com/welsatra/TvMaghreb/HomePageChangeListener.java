@@ -37,7 +37,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 				activity.resetSearch();
 			}
 		}
-		activity.currentPage = String.valueOf((long)(position));
+		activity.currentPage = String.valueOf(position);
 	}
 
 	@Override

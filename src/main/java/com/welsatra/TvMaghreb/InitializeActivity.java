@@ -190,40 +190,40 @@ public class InitializeActivity extends AppCompatActivity {
 			final LinearLayout container = (LinearLayout) view.findViewById(R.id.linear1);
 			final TextView textview = (TextView) view.findViewById(R.id.textview1);
 			
-			textview.setText(remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString());
+			textview.setText(remoteRecords.get(0).get(StringDecoder.decode("")).toString());
 			if (prefs.getString(StringDecoder.decode(""), "").equals("")) {
-				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
+				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+				prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
 			} else {
 				prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 				prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 				prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 				prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).commit();
 			}
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()).commit();
-			updateHeading = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
-			updateBody = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
-			updateUrl = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
-			downloadUrl = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
-			updateFooter = remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			prefs.edit().putString(StringDecoder.decode(""), remoteRecords.get(0).get(StringDecoder.decode("")).toString()).commit();
+			updateHeading = remoteRecords.get(0).get(StringDecoder.decode("")).toString();
+			updateBody = remoteRecords.get(0).get(StringDecoder.decode("")).toString();
+			updateUrl = remoteRecords.get(0).get(StringDecoder.decode("")).toString();
+			downloadUrl = remoteRecords.get(0).get(StringDecoder.decode("")).toString();
+			updateFooter = remoteRecords.get(0).get(StringDecoder.decode("")).toString();
 			// Newer remote version: offer the update once; matching value: maintenance; otherwise continue
-			if (Double.parseDouble(remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString()) > Double.parseDouble(installedVersion)) {
+			if (Double.parseDouble(remoteRecords.get(0).get(StringDecoder.decode("")).toString()) > Double.parseDouble(installedVersion)) {
 				if (updatePending) {
 					showUpdateDialog();
 					updatePending = false;
 				}
-			} else if (remoteRecords.get((int) 0).get(StringDecoder.decode("")).toString().equals(installedVersion)) {
+			} else if (remoteRecords.get(0).get(StringDecoder.decode("")).toString().equals(installedVersion)) {
 				if (!redirectDone) {
 					redirectDone = true;
 					homeIntent.setClass(getApplicationContext(), MaintenanceActivity.class);
@@ -251,7 +251,7 @@ public class InitializeActivity extends AppCompatActivity {
 	}
 	
 	public void scheduleRedirect() {
-		fillRandomText((double) 25, keyText);
+		fillRandomText(25, keyText);
 		prefs.edit().putString(StringDecoder.decode(""), StringDecoder.decode("") + keyText.getText().toString()).commit();
 		payload = new HashMap<>();
 		if (lastDate.equals("")) {
@@ -272,7 +272,7 @@ public class InitializeActivity extends AppCompatActivity {
 		databaseRef.child(StringDecoder.decode("") + prefs.getString(StringDecoder.decode(""), "")).updateChildren(payload);
 		payload.clear();
 		timerTask = new ScheduledTask(this);
-		timer.schedule(timerTask, (int) 500);
+		timer.schedule(timerTask, 500);
 	}
 	
 	public void goHome() {
@@ -359,11 +359,11 @@ public class InitializeActivity extends AppCompatActivity {
 		tHeading.setText(updateHeading);
 		tFooter.setText(updateFooter);
 		body.setText(updateBody);
-		applyStrokedBackground(layoutIcon, StringDecoder.decode(""), (double) 0, StringDecoder.decode(""), (double) 15);
-		applyStrokedBackground(layoutBtnUpdate, StringDecoder.decode(""), (double) 0, StringDecoder.decode(""), (double) 15);
-		wrapInCard(layoutMain, (double) 0, (double) 15, (double) 0, (double) 0, true, StringDecoder.decode(""));
-		applyRippleBackground(btnLater, StringDecoder.decode(""), StringDecoder.decode(""), (double) 15, (double) 2.5, StringDecoder.decode(""));
-		applyRippleBackground(btnUpdate, StringDecoder.decode(""), StringDecoder.decode(""), (double) 15, (double) 0, StringDecoder.decode(""));
+		applyStrokedBackground(layoutIcon, StringDecoder.decode(""), 0, StringDecoder.decode(""), 15);
+		applyStrokedBackground(layoutBtnUpdate, StringDecoder.decode(""), 0, StringDecoder.decode(""), 15);
+		wrapInCard(layoutMain, 0, 15, 0, 0, true, StringDecoder.decode(""));
+		applyRippleBackground(btnLater, StringDecoder.decode(""), StringDecoder.decode(""), 15, 2.5, StringDecoder.decode(""));
+		applyRippleBackground(btnUpdate, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
 		btnUpdate.setOnClickListener(new UpdateClickListener(this, sheetDialog));
 		btnLater.setOnClickListener(new ContinueClickListener(this, sheetDialog));
 		sheetDialog.setCancelable(false);

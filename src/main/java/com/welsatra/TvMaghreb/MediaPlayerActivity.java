@@ -383,7 +383,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		player.addListener(new PlayerEventListener(this, playIcon, pauseIcon, loadingSpinner, serverOneName, serverTwoName, serverThreeName, serverFourName, serverFiveName, errorMessageLayout));
 		channelTitle.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		progressTask = new ProgressUpdateTask(this, playIcon, pauseIcon, loadingSpinner);
-		_timer.scheduleAtFixedRate(progressTask, (int)(50), (int)(50));
+		_timer.scheduleAtFixedRate(progressTask, 50, 50);
 		reportButton.setOnClickListener(new ReportDialogClickListener(this, reportButton));
 		mirroringButton.setOnClickListener(new SettingsClickListener(this, mirroringButton));
 		fullscreenButton.setOnClickListener(new OrientationClickListener(this, fullscreenButton));
@@ -494,7 +494,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		player.addListener(new PlayerStateListener(this, playIcon, pauseIcon, loadingSpinner, serverOneName, serverTwoName, serverThreeName, serverFourName, serverFiveName, errorMessageLayout));
 		channelTitle.setText(getIntent().getStringExtra(StringDecoder.decode("")));
 		progressTask = new ProgressUpdateTask2(this, playIcon, pauseIcon, loadingSpinner);
-		_timer.scheduleAtFixedRate(progressTask, (int)(50), (int)(50));
+		_timer.scheduleAtFixedRate(progressTask, 50, 50);
 		reportButton.setOnClickListener(new ReportDialogClickListener2(this, reportButton));
 		mirroringButton.setOnClickListener(new SettingsClickListener(this, mirroringButton));
 		fullscreenButton.setOnClickListener(new OrientationClickListener(this, fullscreenButton));
@@ -548,7 +548,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 	}
 	
 	public void vibrate() {
-		vibrator.vibrate((long)(25));
+		vibrator.vibrate(25);
 	}
 	
 	public void playUrl(String url, String userAgent) {
@@ -634,23 +634,23 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		for (int index=0; index<channels.size(); index++) {
 			try {
 				if (currentServer.equals("")) {
-					currentServer = channels.get((int)0).get(StringDecoder.decode("")).toString();
-					server1UserAgent = channels.get((int)0).get(StringDecoder.decode("")).toString();
+					currentServer = channels.get(0).get(StringDecoder.decode("")).toString();
+					server1UserAgent = channels.get(0).get(StringDecoder.decode("")).toString();
 				}else {
 					if (server2Key.equals("")) {
-						server2Key = channels.get((int)1).get(StringDecoder.decode("")).toString();
-						server2UserAgent = channels.get((int)1).get(StringDecoder.decode("")).toString();
+						server2Key = channels.get(1).get(StringDecoder.decode("")).toString();
+						server2UserAgent = channels.get(1).get(StringDecoder.decode("")).toString();
 					}else {
 						if (server3Key.equals("")) {
-							server3Key = channels.get((int)2).get(StringDecoder.decode("")).toString();
-							server3UserAgent = channels.get((int)2).get(StringDecoder.decode("")).toString();
+							server3Key = channels.get(2).get(StringDecoder.decode("")).toString();
+							server3UserAgent = channels.get(2).get(StringDecoder.decode("")).toString();
 						}else {
 							if (server4Key.equals("")) {
-								server4Key = channels.get((int)3).get(StringDecoder.decode("")).toString();
-								server4UserAgent = channels.get((int)3).get(StringDecoder.decode("")).toString();
+								server4Key = channels.get(3).get(StringDecoder.decode("")).toString();
+								server4UserAgent = channels.get(3).get(StringDecoder.decode("")).toString();
 							}else {
-								server5Key = channels.get((int)4).get(StringDecoder.decode("")).toString();
-								server5UserAgent = channels.get((int)4).get(StringDecoder.decode("")).toString();
+								server5Key = channels.get(4).get(StringDecoder.decode("")).toString();
+								server5UserAgent = channels.get(4).get(StringDecoder.decode("")).toString();
 							}
 						}
 					}

@@ -212,17 +212,17 @@ public class RadioPlayerActivity extends AppCompatActivity {
 	
 	public void setRoundedBackground(final ImageView _view, final double _ra, final String _image) {
 		_view.setBackground(new RadioFillDrawable(this)
-				.configure((int)_ra, (int)0));
+				.configure((int)_ra, 0));
 		_view.setClipToOutline(true);
 	}
 	
 	public void vibrateDevice() {
-		vibrator.vibrate((long)20);
+		vibrator.vibrate(20);
 	}
 	
 	public void _Button(final View _view) {
-		ScaleAnimation scale = new ScaleAnimation((float)0.98, (float)1.000, (float)0.98, (float)1.000, Animation.RELATIVE_TO_SELF, (float)0.1, Animation.RELATIVE_TO_SELF, (float)0.2);
-		scale.setDuration((int)200);
+		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.000f, 0.98f, 1.000f, Animation.RELATIVE_TO_SELF, 0.1f, Animation.RELATIVE_TO_SELF, 0.2f);
+		scale.setDuration(200);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);
 	}
@@ -252,7 +252,7 @@ public class RadioPlayerActivity extends AppCompatActivity {
 				StartAppAd.disableSplash();
 				
 				adTimerTask = new BannerAdTask(this);
-				timer.schedule(adTimerTask, (int)(500));
+				timer.schedule(adTimerTask, 500);
 			}
 		}
 	}

@@ -10,7 +10,7 @@ class SecondCategoryStrokeDrawable extends GradientDrawable {
     }
 
     public GradientDrawable configure(int radius, int strokeWidth, int strokeColor, int fillColor) {
-        setCornerRadius((float) radius);
+        setCornerRadius(radius);
         setStroke(strokeWidth, strokeColor);
         setColor(fillColor);
         return this;

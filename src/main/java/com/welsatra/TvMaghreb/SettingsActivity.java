@@ -132,8 +132,8 @@ public class SettingsActivity extends AppCompatActivity {
 
 
 	public void restoreSettings() {
-		notificationsLayout.setBackground(new SettingsRoundedDrawable(this).configure((int)25, (int)2, 0xFF01A8A0, (int)0));
-		vibrationLayout.setBackground(new SettingsRoundedFillDrawable(this).configure((int)25, (int)2, 0xFF01A8A0, (int)0));
+		notificationsLayout.setBackground(new SettingsRoundedDrawable(this).configure(25, 2, 0xFF01A8A0, 0));
+		vibrationLayout.setBackground(new SettingsRoundedFillDrawable(this).configure(25, 2, 0xFF01A8A0, 0));
 		if (preferences.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			
 			notificationsCheckbox.setChecked(true);
@@ -167,7 +167,7 @@ public class SettingsActivity extends AppCompatActivity {
 	
 	public void _Button(final View _view) {
 		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.00f, 0.98f, 1.00f, Animation.RESTART, 0.1f, Animation.RESTART, 0.2f);
-		scale.setDuration((long)200);
+		scale.setDuration(200);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);
 	}

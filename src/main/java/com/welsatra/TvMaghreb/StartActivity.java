@@ -216,7 +216,7 @@ public class StartActivity extends AppCompatActivity {
 	
 	public void _Button(final View _view) {
 		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.00f, 0.98f, 1.00f, Animation.RESTART, 0.1f, Animation.RESTART, 0.2f);
-		scale.setDuration((long)200);
+		scale.setDuration(200);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);
 	}
