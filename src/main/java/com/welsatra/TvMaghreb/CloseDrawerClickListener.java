@@ -1,5 +1,6 @@
 package com.welsatra.TvMaghreb;
 
+import android.view.Gravity;
 import android.view.View;
 
 class CloseDrawerClickListener implements View.OnClickListener {
@@ -11,7 +12,6 @@ class CloseDrawerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View viewClicked) {
-        // 8388611 is Gravity.START
-        activity.drawerLayout.closeDrawer(8388611);
+        activity.drawerLayout.closeDrawer(Gravity.START);
     }
 }

@@ -522,7 +522,7 @@ public class GridActivity extends AppCompatActivity {
 			gradient.setCornerRadii(new float[] {25*scale, 25*scale, 0*scale, 0*scale, 0*scale, 0*scale, 25*scale, 25*scale});
 			linear3.setBackground(gradient);
 			linear2.setBackground(new CardBackgroundDrawable(this).configure((int)DisplayUtils.getDip(getApplicationContext(), 25), 0xFF01A8A0));
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			try {
 				if (GridActivity.this.items.get(_position).containsKey(StringDecoder.decode(""))) {
 					textview1.setText(GridActivity.this.items.get(_position).get(StringDecoder.decode("")).toString());
@@ -580,7 +580,7 @@ public class GridActivity extends AppCompatActivity {
 			TextView name = (TextView)convertView.findViewById(R.id.name);
 			ProgressBar progressbar1 = (ProgressBar)convertView.findViewById(R.id.progressbar1);
 			linear6.setVisibility(View.GONE);
-			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			linear1.setBackground(new ButtonBackgroundDrawable(this).configure((int)DisplayUtils.getDip(getApplicationContext(), 15), (int)DisplayUtils.getDip(getApplicationContext(), 2), 0xFF01A8A0, 0));
 			setRoundedBackground(DisplayUtils.getDip(getApplicationContext(), 0), DisplayUtils.getDip(getApplicationContext(), 0), DisplayUtils.getDip(getApplicationContext(), 15), DisplayUtils.getDip(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.getDip(getApplicationContext(), 0), linear2);
 			setRoundedBackground(DisplayUtils.getDip(getApplicationContext(), 15), DisplayUtils.getDip(getApplicationContext(), 15), DisplayUtils.getDip(getApplicationContext(), 0), DisplayUtils.getDip(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.getDip(getApplicationContext(), 0), linear4);

@@ -707,7 +707,7 @@ public class HomeActivity extends AppCompatActivity {
 	public static class RippleFactory {
 		
 		public static Drawable create( @ColorInt int color) {
-			if (android.os.Build.VERSION.SDK_INT < 21) {// before version lollipop
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
 				StateListDrawable drawable = new StateListDrawable();
 				drawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
 				drawable.addState(new int[]{android.R.attr.state_focused},new ColorDrawable(Color.parseColor(StringDecoder.decode(""))));
@@ -762,10 +762,10 @@ public class HomeActivity extends AppCompatActivity {
 		linear1.setElevation(18);
 		button1.setElevation(18);
 		button2.setElevation(18);
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		button1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		button2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		button1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		button2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		rateDialog.setCancelable(false);
 		rateDialog.show();
@@ -933,10 +933,10 @@ public class HomeActivity extends AppCompatActivity {
 		final TextView textView4 = (TextView) dialogView.findViewById(R.id.b2);
 		final LinearLayout linearLayout1 = (LinearLayout) dialogView.findViewById(R.id.bg);
 		
-		textView1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textView2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textView3.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		textView4.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		textView1.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textView2.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textView3.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		textView4.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
 		applyRoundedStyle(linearLayout1, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
 		applyRoundedStyle(textView3, StringDecoder.decode(""), StringDecoder.decode(""), 15, 0, StringDecoder.decode(""));
@@ -1365,7 +1365,7 @@ public class HomeActivity extends AppCompatActivity {
 			ProgressBar progressbar1 = (ProgressBar) _view.findViewById(R.id.progressbar1);
 			
 			linear6.setVisibility(View.GONE);
-			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			linear3.setBackground(new RoundedStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear4);
@@ -1450,7 +1450,7 @@ public class HomeActivity extends AppCompatActivity {
 			
 			linear6.setVisibility(View.GONE);
 			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / 2.65));
-			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			linear3.setBackground(new BannerStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear4);
@@ -1530,7 +1530,7 @@ public class HomeActivity extends AppCompatActivity {
 			
 			linear6.setVisibility(View.GONE);
 			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / 2.65));
-			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			linear3.setBackground(new SecondCategoryStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear4);
@@ -1610,7 +1610,7 @@ public class HomeActivity extends AppCompatActivity {
 			
 			linear6.setVisibility(View.GONE);
 			setViewSize(relativeMain, (DisplayUtils.screenWidth(getApplicationContext()) / 3), (DisplayUtils.screenWidth(getApplicationContext()) / 2.65));
-			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			name.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			linear3.setBackground(new ThirdCategoryStrokeDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 15)), (int) (DisplayUtils.dpToPx(getApplicationContext(), 2)), 0xFF01A8A0, 0));
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear1);
 			applyGradientStyle(DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 15), DisplayUtils.dpToPx(getApplicationContext(), 0), DisplayUtils.dpToPx(getApplicationContext(), 0), StringDecoder.decode(""), StringDecoder.decode(""), DisplayUtils.dpToPx(getApplicationContext(), 0), linear4);
@@ -1701,7 +1701,7 @@ public class HomeActivity extends AppCompatActivity {
 			);
 			linear6.setBackground(SketchUi);
 			linear2.setBackground(new RoundedColorDrawable(this).applyRoundedColor((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), 0xFF01A8A0));
-			title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			fav.setVisibility(View.GONE);
 			tintProgressBar(progressbar1, StringDecoder.decode(""));
 			try {
@@ -1792,7 +1792,7 @@ public class HomeActivity extends AppCompatActivity {
 			);
 			linear6.setBackground(SketchUi);
 			linear2.setBackground(new CornerColorDrawable(this).configure((int) (DisplayUtils.dpToPx(getApplicationContext(), 25)), 0xFF01A8A0));
-			title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+			title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 			progressbar1.setVisibility(View.GONE);
 			try {
 				if (favoriteItems.get(_position).containsKey(StringDecoder.decode(""))) {

@@ -409,8 +409,8 @@ public class InitializeActivity extends AppCompatActivity {
 	}
 	
 	public void setupStatusBar() {
-		getWindow().getDecorView().setSystemUiVisibility(4098);
-		if (Build.VERSION.SDK_INT > 19) {
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -316,14 +316,14 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		serverThreeName.setVisibility(View.INVISIBLE);
 		serverFourName.setVisibility(View.INVISIBLE);
 		serverFiveName.setVisibility(View.INVISIBLE);
-		channelTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverOneName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverTwoName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverThreeName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverFourName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverFiveName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serversLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		errorMessageText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		channelTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverOneName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverTwoName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverThreeName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverFourName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverFiveName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serversLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		errorMessageText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		loadingSpinner.setVisibility(View.VISIBLE);
 		errorMessageLayout.setVisibility(View.GONE);
 		// The selected server gets the highlight border
@@ -414,14 +414,14 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		ImageView favoriteButton = (ImageView) playerView.findViewById(R.id.exo_fav);
 		
 		// Set Fonts
-		channelTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverOneName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverTwoName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverThreeName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverFourName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serverFiveName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		errorMessageText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		serversLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		channelTitle.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverOneName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverTwoName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverThreeName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverFourName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serverFiveName.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		errorMessageText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		serversLabel.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		loadingSpinner.setVisibility(View.VISIBLE);
 		errorMessageLayout.setVisibility(View.GONE);
 		serverTwoName.setVisibility(View.INVISIBLE);

@@ -42,11 +42,11 @@ class ReportDialogClickListener implements View.OnClickListener {
         exitButton.setBackground(new ShapeFi(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
         mailButton.setBackground(new ShapeFj(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
         whatsAppButton.setBackground(new ShapeFk(this).applyStyle(25, 0, 0xffffffff, 0xff01a8a0));
-        whatsAppButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        mailButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        title.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        subtitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
-        exitButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), 0);
+        whatsAppButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        mailButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        title.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        subtitle.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+        exitButton.setTypeface(Typeface.createFromAsset(activity.getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
         exitButton.setElevation(18.0F);
         whatsAppButton.setElevation(18.0F);
         mailButton.setElevation(18.0F);

@@ -166,7 +166,7 @@ public class SettingsActivity extends AppCompatActivity {
 	}
 	
 	public void _Button(final View _view) {
-		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.00f, 0.98f, 1.00f, Animation.RESTART, 0.1f, Animation.RESTART, 0.2f);
+		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.00f, 0.98f, 1.00f, Animation.RELATIVE_TO_SELF, 0.1f, Animation.RELATIVE_TO_SELF, 0.2f);
 		scale.setDuration(200);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);

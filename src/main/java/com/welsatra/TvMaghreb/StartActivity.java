@@ -169,7 +169,7 @@ public class StartActivity extends AppCompatActivity {
 
 	private void setupWindow() {
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			Window w = StartActivity.this.getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -195,10 +195,10 @@ public class StartActivity extends AppCompatActivity {
 		ImageView icon = sheetLayout.findViewById(R.id.i1);
 		LinearLayout container = sheetLayout.findViewById(R.id.bg);
 		
-		title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		message.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		dismissBtn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		retryBtn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		message.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		dismissBtn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		retryBtn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		
 		icon.setImageResource(R.drawable.ic_report_problem_white);
 		
@@ -215,7 +215,7 @@ public class StartActivity extends AppCompatActivity {
 	}
 	
 	public void _Button(final View _view) {
-		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.00f, 0.98f, 1.00f, Animation.RESTART, 0.1f, Animation.RESTART, 0.2f);
+		ScaleAnimation scale = new ScaleAnimation(0.98f, 1.00f, 0.98f, 1.00f, Animation.RELATIVE_TO_SELF, 0.1f, Animation.RELATIVE_TO_SELF, 0.2f);
 		scale.setDuration(200);
 		scale.setFillAfter(true);
 		_view.startAnimation(scale);
@@ -264,7 +264,7 @@ public class StartActivity extends AppCompatActivity {
 	}
 	
 	public void tintProgressBar(ProgressBar progressBar, String hexColor) {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(hexColor), PorterDuff.Mode.SRC_IN);
 	}
 	}
