@@ -65,8 +65,7 @@ public class ApiClient {
                             urlBuilder.addQueryParameter(param.getKey(), String.valueOf(param.getValue()));
                         }
                     }
-                    HttpUrl httpUrl = urlBuilder.build();
-                    requestBuilder.url(httpUrl).headers(headersBuilder.build()).get();
+                    requestBuilder.url(urlBuilder.build()).headers(headersBuilder.build()).get();
                 } else {
                     FormBody.Builder bodyBuilder = new FormBody.Builder();
                     if (params.getParams().size() > 0) {
@@ -86,8 +85,7 @@ public class ApiClient {
                     requestBuilder.url(url).headers(headersBuilder.build()).method(method, requestBody);
                 }
             }
-            Request httpRequest = requestBuilder.build();
-            buildClient().newCall(httpRequest).enqueue(new HttpCallback(this, params, callback, tag));
+            buildClient().newCall(requestBuilder.build()).enqueue(new HttpCallback(this, params, callback, tag));
 
         } catch (Exception e) {
             callback.onFailure(tag, e.getMessage());

@@ -25,8 +25,7 @@ public class DebugActivity extends Activity {
 						source = replacementPrefixes[i];
 						int start = lines[0].indexOf(searchPatterns[i]) + searchPatterns[i].length();
 						int end = lines[0].length();
-						String capturedText = lines[0].substring(start, end);
-						source += capturedText;
+						source += lines[0].substring(start, end);
 						source = source + StringDecoder.decode("") + fullLog; // all log
 						break;
 					}
@@ -43,8 +42,7 @@ public class DebugActivity extends Activity {
 		builder.setTitle(StringDecoder.decode(""));
 		builder.setMessage(source);
 		builder.setPositiveButton(StringDecoder.decode(""), new FinishOnClickListener(this));
-		AlertDialog alert = builder.create();
-		alert.show();
+		builder.create().show();
 		
 	}
 	

@@ -203,16 +203,16 @@ public class GridActivity extends AppCompatActivity {
 	
 	public void _Button(final View _item) {
 		
-		ScaleAnimation fadeOutAnimation = new ScaleAnimation(
+		ScaleAnimation pressAnimation = new ScaleAnimation(
 				0.98f, 1.0f, 0.98f, 1.0f, Animation.RELATIVE_TO_SELF, 0.1f, Animation.RELATIVE_TO_SELF, 0.2f
 		);
 		
 		
-		fadeOutAnimation.setDuration(200);
-		fadeOutAnimation.setFillAfter(true);
+		pressAnimation.setDuration(200);
+		pressAnimation.setFillAfter(true);
 		
 		
-		_item.startAnimation(fadeOutAnimation);
+		_item.startAnimation(pressAnimation);
 	}
 	
 	public void setImageBackground(final ImageView img, final double $borderR, final String $colorClick){
@@ -364,8 +364,7 @@ public class GridActivity extends AppCompatActivity {
 			nativeAdLoader.loadAd();
 		}
 		interstitialAd = new MaxInterstitialAd(StringDecoder.decode(""), this);
-		GridAdListener adListener = new GridAdListener(this);
-		interstitialAd.setListener(adListener);
+		interstitialAd.setListener(new GridAdListener(this));
 		interstitialAd.loadAd();
 	}
 	

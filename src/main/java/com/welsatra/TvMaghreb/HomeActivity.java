@@ -384,9 +384,8 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode("")) && prefs.getString(StringDecoder.decode(""), "").equals("")) {
 			if (prefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
-				TimerTask timerTask = new RateDialogTimerTask(this);
-				adTimerTask = timerTask;
-				_timer.schedule(timerTask, 15000);
+				adTimerTask = new RateDialogTimerTask(this);
+				_timer.schedule(adTimerTask, 15000);
 			}
 			else {
 				prefs.edit().putString(StringDecoder.decode(""), String.valueOf((long) (Double.parseDouble(prefs.getString(StringDecoder.decode(""), "")) + 1))).commit();
@@ -434,8 +433,7 @@ public class HomeActivity extends AppCompatActivity {
 	public void setupViewPager() {
 		viewPager = new ViewPager(this);
 		viewPager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		SectionPagerAdapter adapter = new SectionPagerAdapter();
-		viewPager.setAdapter(adapter);
+		viewPager.setAdapter(new SectionPagerAdapter());
 		viewPager.setCurrentItem(0);
 		viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
 		baseLayout.addView(viewPager);
@@ -891,9 +889,8 @@ public class HomeActivity extends AppCompatActivity {
 		loadHistory();
 		loadPendingList();
 		loadFavorites();
-		TimerTask timerTask = new LoadingHideTimerTask(this);
-		loadingHideTask = timerTask;
-		_timer.scheduleAtFixedRate(timerTask, 1500, 250);
+		loadingHideTask = new LoadingHideTimerTask(this);
+		_timer.scheduleAtFixedRate(loadingHideTask, 1500, 250);
 	}
 	
 	
@@ -994,8 +991,7 @@ public class HomeActivity extends AppCompatActivity {
 			// interstitial 
 			interstitialReady = false;
 			interstitialAd = new MaxInterstitialAd(StringDecoder.decode(""), this);
-			InterstitialAdListener interstitialAdListener = new InterstitialAdListener(this);
-			interstitialAd.setListener(interstitialAdListener);
+			interstitialAd.setListener(new InterstitialAdListener(this));
 			interstitialAd.loadAd();
 		}
 	}
@@ -1136,9 +1132,8 @@ public class HomeActivity extends AppCompatActivity {
 				historyIndex = historyIndex - 1;
 			}
 		}
-		TimerTask timerTask = new AdapterRefreshTask(this);
-		historyTimerTask = timerTask;
-		_timer.schedule(timerTask, 1000);
+		historyTimerTask = new AdapterRefreshTask(this);
+		_timer.schedule(historyTimerTask, 1000);
 	}
 	
 	
@@ -1178,9 +1173,8 @@ public class HomeActivity extends AppCompatActivity {
 				listIndex = listIndex - 1;
 			}
 		}
-		TimerTask timerTask = new RadioListRefreshTask(this);
-		pendingTimerTask = timerTask;
-		_timer.schedule(timerTask, 1000);
+		pendingTimerTask = new RadioListRefreshTask(this);
+		_timer.schedule(pendingTimerTask, 1000);
 	}
 	
 	

@@ -72,7 +72,7 @@ public class InitializeActivity extends AppCompatActivity {
 	
 	private HashMap<String, Object> payload = new HashMap<>();
 	String lastDate = "";
-	HashMap<String, Object> extras = new HashMap<>();
+	HashMap<String, Object> responseMap = new HashMap<>();
 	
 	private String fontPath = "";
 	private String versionCode = "";

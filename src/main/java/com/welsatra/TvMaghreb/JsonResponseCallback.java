@@ -16,8 +16,8 @@ class JsonResponseCallback implements RequestParams.ResponseCallback {
 
     @Override
     public void onSuccess(String requestId, String responseBody, HashMap<String, Object> headers) {
-        activity.extras = new Gson().fromJson(responseBody, new HashMapTypeToken(this).getType());
-        activity.lastDate = activity.extras.get(StringDecoder.decode("")).toString().substring(0, 16).replace(StringDecoder.decode(""), " ");
+        activity.responseMap = new Gson().fromJson(responseBody, new HashMapTypeToken(this).getType());
+        activity.lastDate = activity.responseMap.get(StringDecoder.decode("")).toString().substring(0, 16).replace(StringDecoder.decode(""), " ");
     }
 
     @Override

@@ -131,7 +131,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 	String server4UserAgent = "";
 	String server5UserAgent = "";
 	
-	private ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> servers = new ArrayList<>();
 	
 	Intent intent = new Intent();
 	
@@ -209,7 +209,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		if (settingsPrefs.getString(StringDecoder.decode(""), "").equals(StringDecoder.decode(""))) {
 			adsLayout.setVisibility(View.GONE);
 		}
-		parseChannels();
+		parseServers();
 		incrementCounter();
 		
 		incrementViewCounts();
@@ -484,8 +484,7 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		tintProgressBar(loadingSpinner, StringDecoder.decode(""));
 		player = new SimpleExoPlayer.Builder(this).setTrackSelector(new DefaultTrackSelector(new AdaptiveTrackSelection.Factory())).setLoadControl(new DefaultLoadControl()).build();
 		
-		Uri contentUri = Uri.parse(url);
-		mediaSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory(userAgent), new DefaultExtractorsFactory()).createMediaSource(contentUri);
+		mediaSource = new ProgressiveMediaSource.Factory(new DefaultHttpDataSourceFactory(userAgent), new DefaultExtractorsFactory()).createMediaSource(Uri.parse(url));
 		
 		playerView.setPlayer(player);
 		playerView.setKeepScreenOn(true);
@@ -629,28 +628,28 @@ public class MediaPlayerActivity extends AppCompatActivity {
 		}
 	}
    
-    public void parseChannels() {
-	    channels = new Gson().fromJson(getIntent().getStringExtra(StringDecoder.decode("")), new ChannelListTypeToken(this).getType());
-		for (int index=0; index<channels.size(); index++) {
+    public void parseServers() {
+	    servers = new Gson().fromJson(getIntent().getStringExtra(StringDecoder.decode("")), new ChannelListTypeToken(this).getType());
+		for (int index=0; index<servers.size(); index++) {
 			try {
 				if (currentServer.equals("")) {
-					currentServer = channels.get(0).get(StringDecoder.decode("")).toString();
-					server1UserAgent = channels.get(0).get(StringDecoder.decode("")).toString();
+					currentServer = servers.get(0).get(StringDecoder.decode("")).toString();
+					server1UserAgent = servers.get(0).get(StringDecoder.decode("")).toString();
 				}else {
 					if (server2Key.equals("")) {
-						server2Key = channels.get(1).get(StringDecoder.decode("")).toString();
-						server2UserAgent = channels.get(1).get(StringDecoder.decode("")).toString();
+						server2Key = servers.get(1).get(StringDecoder.decode("")).toString();
+						server2UserAgent = servers.get(1).get(StringDecoder.decode("")).toString();
 					}else {
 						if (server3Key.equals("")) {
-							server3Key = channels.get(2).get(StringDecoder.decode("")).toString();
-							server3UserAgent = channels.get(2).get(StringDecoder.decode("")).toString();
+							server3Key = servers.get(2).get(StringDecoder.decode("")).toString();
+							server3UserAgent = servers.get(2).get(StringDecoder.decode("")).toString();
 						}else {
 							if (server4Key.equals("")) {
-								server4Key = channels.get(3).get(StringDecoder.decode("")).toString();
-								server4UserAgent = channels.get(3).get(StringDecoder.decode("")).toString();
+								server4Key = servers.get(3).get(StringDecoder.decode("")).toString();
+								server4UserAgent = servers.get(3).get(StringDecoder.decode("")).toString();
 							}else {
-								server5Key = channels.get(4).get(StringDecoder.decode("")).toString();
-								server5UserAgent = channels.get(4).get(StringDecoder.decode("")).toString();
+								server5Key = servers.get(4).get(StringDecoder.decode("")).toString();
+								server5UserAgent = servers.get(4).get(StringDecoder.decode("")).toString();
 							}
 						}
 					}

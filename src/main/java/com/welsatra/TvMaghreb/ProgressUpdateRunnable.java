@@ -6,19 +6,19 @@ import android.widget.ProgressBar;
 class ProgressUpdateRunnable implements Runnable {
 
     final ProgressUpdateTask parent;
-    private final ImageView ImageView4;
-    private final ImageView ImageView3;
-    private final ProgressBar ratingBar;
+    private final ImageView pauseIcon;
+    private final ImageView playIcon;
+    private final ProgressBar loadingSpinner;
 
-    ProgressUpdateRunnable(ProgressUpdateTask parent, ImageView imageView1, ImageView imageView2, ProgressBar progressBar) {
+    ProgressUpdateRunnable(ProgressUpdateTask parent, ImageView playIcon, ImageView pauseIcon, ProgressBar loadingSpinner) {
         this.parent = parent;
-        this.ImageView3 = imageView1;
-        this.ImageView4 = imageView2;
-        this.ratingBar = progressBar;
+        this.playIcon = playIcon;
+        this.pauseIcon = pauseIcon;
+        this.loadingSpinner = loadingSpinner;
     }
 
     @Override
     public void run() {
-        parent.activity.updatePlayButtons(ImageView3, ImageView4, ratingBar);
+        parent.activity.updatePlayButtons(playIcon, pauseIcon, loadingSpinner);
     }
 }

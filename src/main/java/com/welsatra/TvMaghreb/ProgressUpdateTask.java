@@ -8,19 +8,19 @@ import java.util.TimerTask;
 class ProgressUpdateTask extends TimerTask {
 
     final MediaPlayerActivity activity;
-    private final ImageView ImageView4;
-    private final ImageView ImageView3;
-    private final ProgressBar ratingBar;
+    private final ImageView pauseIcon;
+    private final ImageView playIcon;
+    private final ProgressBar loadingSpinner;
 
-    ProgressUpdateTask(MediaPlayerActivity activity, ImageView imageView1, ImageView imageView2, ProgressBar progressBar) {
+    ProgressUpdateTask(MediaPlayerActivity activity, ImageView playIcon, ImageView pauseIcon, ProgressBar loadingSpinner) {
         this.activity = activity;
-        this.ImageView3 = imageView1;
-        this.ImageView4 = imageView2;
-        this.ratingBar = progressBar;
+        this.playIcon = playIcon;
+        this.pauseIcon = pauseIcon;
+        this.loadingSpinner = loadingSpinner;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new ProgressUpdateRunnable(this, ImageView3, ImageView4, ratingBar));
+        activity.runOnUiThread(new ProgressUpdateRunnable(this, playIcon, pauseIcon, loadingSpinner));
     }
 }

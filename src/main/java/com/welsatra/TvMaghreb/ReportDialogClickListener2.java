@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -29,8 +28,7 @@ class ReportDialogClickListener2 implements View.OnClickListener {
         activity.vibrate();
         activity._Button(iconView);
         activity.reportDialog = new AlertDialog.Builder(activity).create();
-        LayoutInflater inflater = activity.getLayoutInflater();
-        View dialogLayout = inflater.inflate(R.layout.custom_report_dg, null);
+        View dialogLayout = activity.getLayoutInflater().inflate(R.layout.custom_report_dg, null);
         activity.reportDialog.setView(dialogLayout);
 
         LinearLayout ln = dialogLayout.findViewById(R.id.linear1);

@@ -11,8 +11,7 @@ class SettingsBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SettingsActivity settingsActivity = activity;
-        settingsActivity._Button(settingsActivity.backButton);
+        activity._Button(activity.backButton);
         activity.finish();
     }
 }

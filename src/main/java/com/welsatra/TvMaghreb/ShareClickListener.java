@@ -17,11 +17,7 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             parent.activity.intent.setAction(StringDecoder.decode(""));
-            String prefix = StringDecoder.decode("");
-            String storedValue = parent.activity.settingsPrefs.getString(StringDecoder.decode(""), "");
-            parent.activity.intent.setData(Uri.parse(
-                prefix.concat(storedValue)
-            ));
+            parent.activity.intent.setData(Uri.parse(StringDecoder.decode("").concat(parent.activity.settingsPrefs.getString(StringDecoder.decode(""), ""))));
             parent.activity.startActivity(parent.activity.intent);
         } catch (Exception e) {
             DisplayUtils.showToast(parent.activity.getApplicationContext(), StringDecoder.decode(""));

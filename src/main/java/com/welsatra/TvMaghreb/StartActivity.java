@@ -185,8 +185,7 @@ public class StartActivity extends AppCompatActivity {
 		BottomSheetDialog sheetDialog_nt = new BottomSheetDialog(StartActivity.this);
 		View sheetLayout = getLayoutInflater().inflate(R.layout.custom_nointernet_view, null);
 		sheetDialog_nt.setContentView(sheetLayout);
-		View bottomSheet = sheetDialog_nt.getWindow().findViewById(R.id.design_bottom_sheet);
-		bottomSheet.setBackgroundResource(android.R.color.transparent);
+		sheetDialog_nt.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		
 		TextView title = sheetLayout.findViewById(R.id.t1);
 		TextView message = sheetLayout.findViewById(R.id.t2);
